@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
-import layout.Arrangements;
+import layout.LayoutValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
@@ -157,7 +157,7 @@ public abstract class ButtonKt {
                                 {
                                     composer.startReplaceGroup(-1324029248);
                                     Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
-                                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
+                                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutValues.spacedBy(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -191,7 +191,7 @@ public abstract class ButtonKt {
                                 {
                                     composer.startReplaceGroup(-1324016928);
                                     Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
-                                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
+                                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutValues.spacedBy(app.platform.Dimens.paddingIconBox), centerVertically, composer, 48);
                                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
@@ -370,7 +370,7 @@ public abstract class ButtonKt {
         Modifier resultModifier;
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutValues.spacedBy(4), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -599,7 +599,7 @@ public abstract class ButtonKt {
             u3.g_2 center = Alignment.Companion.getCenter();
             Modifier centered = c2.w_2.a.a(columnFill, center);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(4), centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutValues.spacedBy(4), centerHorizontally, composer, 54);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, centered);

@@ -74,7 +74,7 @@ import keyhash.KeyHashes
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import launch.LaunchScope
-import layout.Arrangements
+import layout.LayoutValues
 import androidx.compose.foundation.layout.Arrangement
 import layout.BoxPolicies
 import layout.ColumnPolicies
@@ -1115,7 +1115,7 @@ abstract class CoroutineUtils {
                 val scrollModifier = FoundationModifiers.verticalScroll(
                     Layouts.paddingAll(weight, sectionSpacing), FoundationModifiers.rememberScroll(composer), null, 14
                 )
-                val contentPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(sectionSpacing), start, composer, 0)
+                val contentPolicy = ColumnPolicies.columnMeasurePolicy(LayoutValues.spacedBy(sectionSpacing), start, composer, 0)
                 val contentKeyHash = composer.compoundKeyHash.hashCode()
                 val contentLocalMap = composer.currentLocalMap()
                 val contentModifier = Materializer.materialize(composer, scrollModifier)
@@ -1157,7 +1157,7 @@ abstract class CoroutineUtils {
                         FoundationModifiers.background(refuelWidth, refuelBackground, RoundedShapes.rounded(cornerRadius)),
                         Dimens.blockPadding
                     )
-                    val refuelPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.spacedBy(Dimens.itemSpacing), start, composer, 0)
+                    val refuelPolicy = ColumnPolicies.columnMeasurePolicy(LayoutValues.spacedBy(Dimens.itemSpacing), start, composer, 0)
                     val refuelKeyHash = composer.compoundKeyHash.hashCode()
                     val refuelLocalMap = composer.currentLocalMap()
                     val refuelMaterialized = Materializer.materialize(composer, refuelModifier)

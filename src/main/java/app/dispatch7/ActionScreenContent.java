@@ -35,7 +35,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import graphics.ColorUtils;
 import helpers.HashUtils;
-import layout.Arrangements;
+import layout.LayoutValues;
 import layout.LayoutFacade;
 import androidx.compose.foundation.layout.PaddingValues;
 import layout.SizeModifiers;
@@ -137,8 +137,8 @@ public final class ActionScreenContent implements Function3 {
                     TextValues.basicText(takePhoto, hintPadding, TextValues.merge(bodyStyle, ((ThemeColors) composer.consume(ThemeSetup.localColors)).textSecondary(), 0L, 0, 0L), 1, true, Integer.MAX_VALUE, 1, composer, 0);
                     PanelItem item = new PanelItem();
                     PaddingValues listPadding = LayoutFacade.paddingValues(0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
-                    Arrangement.HorizontalOrVertical itemSpacing = Arrangements.spacedBy(Dimens.paddingMedium);
-                    Arrangement.HorizontalOrVertical contentSpacing = Arrangements.spacedBy(Dimens.paddingMedium);
+                    Arrangement.HorizontalOrVertical itemSpacing = LayoutValues.spacedBy(Dimens.paddingMedium);
+                    Arrangement.HorizontalOrVertical contentSpacing = LayoutValues.spacedBy(Dimens.paddingMedium);
                     // Uses | rather than || so that both changed checks run on every pass.
                     QuateVelViewState quateVelViewState = this.state;
                     boolean stateChanged = composer.changed(quateVelViewState);
@@ -158,7 +158,7 @@ public final class ActionScreenContent implements Function3 {
                     // Footer below the list, holding the not-sent hint and the send button with
                     // small spacing between them.
                     Modifier footerPadding = LayoutFacade.padding(SizeModifiers.widthLimit(Modifier.Companion, Dimens.maxContentWidth), 0.0f, Dimens.spacingSmall, 0.0f, 0.0f, 13);
-                    MeasurePolicy footerPolicy = LayoutFacade.measurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy footerPolicy = LayoutFacade.measurePolicy(LayoutValues.spacedBy(Dimens.spacingSmall), Alignment.Companion.getStart(), composer, 0);
                     int footerKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap footerLocals = composer.getCurrentCompositionLocalMap();
                     Modifier footerModifier = ComposedModifierKt.materializeModifier(composer, footerPadding);

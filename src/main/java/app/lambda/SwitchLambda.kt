@@ -50,7 +50,7 @@ import geometry.PackedOffset
 import groups.ColorGroups
 import images.ShiftImages
 import java.util.Objects
-import layout.Arrangements
+import layout.LayoutValues
 import androidx.compose.foundation.layout.Arrangement
 import layout.LayoutPolicies
 import layout.LayoutFacade
@@ -607,7 +607,7 @@ class SwitchLambda(
                         )
                     val top = Arrangement.Top
                     val policy = LayoutPolicies.policy(
-                        Arrangements.spacedBy(Dimens.smallGap),
+                        LayoutValues.spacedBy(Dimens.smallGap),
                         Alignment.CenterHorizontally,
                         composer,
                         0,

@@ -17,7 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
-import layout.Arrangements;
+import layout.LayoutValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import node.NodeFields;
@@ -255,7 +255,7 @@ public final class SwitchLambda implements Function2 {
                             ((ThemeColors) composer.consume(ThemeSetup.localColors)).secondaryBackground(), spacing);
                     Alignment.Horizontal centerVertically = Alignment.Companion.getCenterHorizontally();
                     Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.padding), centerVertically, composer, 48);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutValues.spacedBy(Dimens.padding), centerVertically, composer, 48);
                     int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);

@@ -17,7 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
-import layout.Arrangements;
+import layout.LayoutValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
@@ -237,7 +237,7 @@ public final class WarehouseScreenContent implements Function3 {
             float padding = Dimens.screenPadding;
             Modifier columnModifier = LayoutFacade.padding(fillWidth, padding, 0.0F, padding, padding, 2);
             Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-            c2.h_2 columnArrangement = Arrangements.spacedBy(Dimens.spacingMedium);
+            c2.h_2 columnArrangement = LayoutValues.spacedBy(Dimens.spacingMedium);
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -286,7 +286,7 @@ public final class WarehouseScreenContent implements Function3 {
                     StringResourcesKt.stringResource(DocumentStrings.TrackStatus, composer, 6), null, 0L, 0L, 3, 0, 0, false, null, null, 0.0F, 0L, null, null,
                     false, false, 0.0F, null, 0.0F, 0L, null, null, false, false, 0.0F, null, 0.0F, Dimens.textSpacing,
                     LayoutFacade.fillMaxWidth(baseModifier, 1.0F), null, null, false, composer, 0, 0, 0, 100663296, 0, 2147466220, 1855);
-            MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), startAlignment, composer, 0);
+            MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(LayoutValues.spacedBy(Dimens.spacingSmall), startAlignment, composer, 0);
             int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier buttonsModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
@@ -392,7 +392,7 @@ public final class WarehouseScreenContent implements Function3 {
             Modifier columnModifier = LayoutFacade.padding(fillWidth, padding, 0.0F, padding, padding, 2);
             Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Arrangement.Horizontal topArrangement = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingLarge), centerHorizontally, composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutValues.spacedBy(Dimens.spacingLarge), centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -638,7 +638,7 @@ public final class WarehouseScreenContent implements Function3 {
             float rowPadding = 8;
             // Padding of 8 on three sides and 16 on the bottom, matching the gap below the image.
             Modifier rowModifier = LayoutFacade.padding(rowWidth, rowPadding, rowPadding, rowPadding, padding);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(4), Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutValues.spacedBy(4), Alignment.Companion.getTop(), composer, 6);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

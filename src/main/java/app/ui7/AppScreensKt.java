@@ -52,7 +52,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import layout.Arrangements;
+import layout.LayoutValues;
 import layout.LayoutFacade;
 import layout.SizeModifiers;
 import ru.wb.quatalio.R;
@@ -275,7 +275,7 @@ public abstract class AppScreensKt {
             Modifier textBlockModifier = LayoutFacade.padding(modifierCompanion, spacing);
             float maxWidth = ScreenDimens.maxContentWidth;
             Modifier textBlockWidth = SizeModifiers.widthLimit(textBlockModifier, maxWidth);
-            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(ScreenDimens.smallSpacing), startAlignment, composer, 0);
+            MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(LayoutValues.spacedBy(ScreenDimens.smallSpacing), startAlignment, composer, 0);
             int compositeKey2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, textBlockWidth);

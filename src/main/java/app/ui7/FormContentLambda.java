@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import layout.LayoutFacade;
-import layout.Arrangements;
+import layout.LayoutValues;
 import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -80,7 +80,7 @@ public final class FormContentLambda implements Function3 {
                     Modifier modifierB = BackgroundModifiers.background(ClipKt.clip(LayoutFacade.fillMaxWidth(modifierCompanion, 1.0f), RoundedShapes.rounded(Dimens.surface)), ((ThemeColors) composer.consume(ThemeSetup.localColors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
                     float f = Dimens.padding;
                     Modifier modifierD = LayoutFacade.padding(modifierB, f);
-                    MeasurePolicy rowMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(f), Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy rowMeasurePolicyA = ColumnKt.columnMeasurePolicy(LayoutValues.spacedBy(f), Alignment.Companion.getStart(), composer, 0);
                     int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierD);

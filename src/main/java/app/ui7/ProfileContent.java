@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
 import app.locale2.Translations;
 import androidx.compose.runtime.CompositionLocalMap;
 import composables.ComposableLambdaFactory;
-import layout.Arrangements;
+import layout.LayoutValues;
 import layout.LayoutFacade;
 import androidx.compose.foundation.layout.ColumnScope;
 import layout.SizeModifiers;
@@ -83,7 +83,7 @@ public final class ProfileContent implements Function3 {
             // Pads only the start and end by 8, leaving top and bottom at zero. Mask 10 marks
             // those two zero arguments as defaults.
             Modifier modifier2 = LayoutFacade.padding(combinedModifier, spaceSize, 0.0f, spaceSize, 0.0f, 10);
-            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(spaceSize), Alignment.Companion.getStart(), composer1, 54);
+            MeasurePolicy rowMeasurePolicy = ColumnKt.columnMeasurePolicy(LayoutValues.spacedBy(spaceSize), Alignment.Companion.getStart(), composer1, 54);
             int currentCompoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer1, modifier2);

@@ -66,7 +66,7 @@ class QuestionsContent(val state: ReportViewState, val callbacks: ReportViewMode
                     // The question column fills the full width and is padded horizontally by
                     // GapLarge, with GapXLarge between sections.
                     val columnModifier = layout.LayoutFacade.padding(layout.LayoutFacade.fillMaxWidth(modifier, 1.0f), Dimens.GapLarge, 0.0f, 2)
-                    val measurePolicy = layout.LayoutFacade.columnMeasurePolicy(layout.Arrangements.spacedBy(Dimens.GapXLarge), androidx.compose.ui.Alignment.Start, composerImpl, 0)
+                    val measurePolicy = layout.LayoutFacade.columnMeasurePolicy(layout.LayoutValues.spacedBy(Dimens.GapXLarge), androidx.compose.ui.Alignment.Start, composerImpl, 0)
                     val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materializedModifier = composerImpl.materializeModifier(columnModifier)
@@ -109,7 +109,7 @@ class QuestionsContent(val state: ReportViewState, val callbacks: ReportViewMode
                     val spacing = Dimens.QuestionSpacing
                     // Part 2 lays the index 0 chips out with QuestionSpacing both between items
                     // and between lines.
-                    layout.LayoutFacade.flowRow(null, layout.Arrangements.spacedBy(spacing), layout.Arrangements.spacedBy(spacing), null, 0, 0,
+                    layout.LayoutFacade.flowRow(null, layout.LayoutValues.spacedBy(spacing), layout.LayoutValues.spacedBy(spacing), null, 0, 0,
                         composables.ComposableLambdaFactory.create(1056142535, true, QuestionsContent(state, callbacks, 0), composerImpl), composerImpl, 1572864, 57)
                 } else {
                     composerImpl.skipToGroupEnd()

@@ -22,7 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
-import layout.Arrangements;
+import layout.LayoutValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import node.NodeFields;
@@ -127,7 +127,7 @@ public final class ReceiptScreenContent implements Function3 {
                 Modifier scrollModifier = BackgroundModifiers.verticalScroll(companion, scrollState, null, 14);
                 float spacing = Dimens.spacing;
                 Modifier paddingModifier = LayoutFacade.padding(scrollModifier, spacing);
-                c2.h_2 verticalArrangement = Arrangements.spacedBy(spacing);
+                c2.h_2 verticalArrangement = LayoutValues.spacedBy(spacing);
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                 MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 0);
                 int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());

@@ -2,7 +2,7 @@ package app.ui7;
 
 import helpers.HashUtils;
 import androidx.compose.ui.ComposedModifierKt;
-import layout.Arrangements;
+import layout.LayoutValues;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
@@ -420,7 +420,7 @@ public abstract class ReportSections {
                 Modifier listPadModifier = LayoutFacade.padding(
                         SizeModifiers.fillMaxWidth(base, 1.0f), 0.0f, filesPadding, 0.0f, 0.0f, 13);
 
-                Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(Dimens.spacingM);
+                Arrangement.HorizontalOrVertical spacing = LayoutValues.spacedBy(Dimens.spacingM);
 
                 // The item lambda wraps files and is rebuilt only when a different list instance
                 // arrives. Changing the contents of the same list does not rebuild it.
@@ -477,7 +477,7 @@ public abstract class ReportSections {
                             SizeModifiers.fillMaxWidth(ModifierExtensions.inset(base, null, 3), 1.0f),
                             0.0f, Dimens.spacingXl, 0.0f, 0.0f, 13);
 
-                    Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(Dimens.spacingM);
+                    Arrangement.HorizontalOrVertical spacing = LayoutValues.spacedBy(Dimens.spacingM);
 
                     // These terms are joined with | instead of ||, so changedInstance(attachments)
                     // runs on every pass. A short-circuit would sometimes skip that comparison and
@@ -770,7 +770,7 @@ public abstract class ReportSections {
 
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy headerRow = RowKt.rowMeasurePolicy(
-                    Arrangements.spacedBy(Dimens.spacingXxs), centerVertically, $composer, 48);
+                    LayoutValues.spacedBy(Dimens.spacingXxs), centerVertically, $composer, 48);
 
             int rowKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowMap = $composer.getCurrentCompositionLocalMap();
@@ -1355,7 +1355,7 @@ public abstract class ReportSections {
                     base, 0.0f, spacerH, 0.0f, 0.0f, 13);
 
             MeasurePolicy infoColumn = ColumnKt.columnMeasurePolicy(
-                    Arrangements.spacedBy(spacerH), start, $composer, 0);
+                    LayoutValues.spacedBy(spacerH), start, $composer, 0);
 
             int infoKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap infoMap = $composer.getCurrentCompositionLocalMap();
@@ -1402,7 +1402,7 @@ public abstract class ReportSections {
                     false, 0L, $composer, 0, 6);
 
             MeasurePolicy taskColumn = ColumnKt.columnMeasurePolicy(
-                    Arrangements.spacedBy(spacerH), start, $composer, 0);
+                    LayoutValues.spacedBy(spacerH), start, $composer, 0);
 
             int taskKey = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap taskMap = $composer.getCurrentCompositionLocalMap();

@@ -6,7 +6,7 @@ import app.platform.ThemeSetup;
 import graphics.ColorUtils;
 import theme.ThemeColors;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Arrangements;
+import layout.LayoutValues;
 import layout.LayoutFacade;
 import layout.SizeModifiers;
 import app.ui.button.ChipsKt;
@@ -206,7 +206,7 @@ public final class RouteScreenContent implements Function3 {
                 columnScope2.getClass();
                 Modifier withDefaults = ModifierValues.animateContentSize(LayoutFacade.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ((ThemeColors) composer4.consume(ThemeSetup.localColors)).surfaceColor(), RoundedShapes.rounded(Dimens.cornerRadius)), Dimens.spacingMedium));
                 Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
-                MeasurePolicy rowMeasureHelper3 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getStart(), composer4, 0);
+                MeasurePolicy rowMeasureHelper3 = ColumnKt.columnMeasurePolicy(LayoutValues.spacedBy(Dimens.spacingSmall), Alignment.Companion.getStart(), composer4, 0);
                 int hashCode3 = Long.hashCode(composer4.getCompositeKeyHashCode());
                 CompositionLocalMap currentCompositionLocalMap3 = composer4.getCurrentCompositionLocalMap();
                 Modifier materialize3 = ComposedModifierKt.materializeModifier(composer4, withDefaults);

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
-import layout.Arrangements;
+import layout.LayoutValues;
 import androidx.compose.ui.Alignment;
 import node.NodeFields;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -326,7 +326,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     Modifier modifier2D = LayoutFacade.padding(modifierCompanion2, f);
                     // The column is spaced by 16 units, and the 16-unit padding above uses the
                     // same value.
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(f), Alignment.Companion.getStart(), composer20, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(LayoutValues.spacedBy(f), Alignment.Companion.getStart(), composer20, 6);
                     int iHashCode = Long.hashCode(composer20.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer20.getCurrentCompositionLocalMap();
                     Modifier modifier2C = ComposedModifierKt.materializeModifier(composer20, modifier2D);

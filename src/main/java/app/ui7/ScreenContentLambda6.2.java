@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
-import layout.Arrangements;
+import layout.LayoutValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
@@ -1264,7 +1264,7 @@ public final class ScreenContentLambda6 implements Function3 {
         // The padding is 12 horizontal and 7 vertical inside the rounded highlight background.
         Modifier paddedModifier = LayoutFacade.padding(BackgroundModifiers.background(bgMod, ((ThemeColors) composer.consume(localColors)).highlightBackground(), RoundedShapes.rounded(Dimens.cornerRadius)), 12, 7);
         Arrangement.Horizontal alignCenter = Arrangement.INSTANCE.getStart();
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(Dimens.spacingSmall), Alignment.Companion.getTop(), composer, 0);
+        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutValues.spacedBy(Dimens.spacingSmall), Alignment.Companion.getTop(), composer, 0);
         int hash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -7,7 +7,7 @@ import layout.SizeModifiers;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import layout.LayoutFacade;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import layout.Arrangements;
+import layout.LayoutValues;
 
 import app.ui.button.ButtonKt;
 import app.ui.button.ButtonSize;
@@ -272,7 +272,7 @@ public abstract class ReserveGateScreens {
             // sheet over the content.
             Modifier modifier2F3 = LayoutFacade.padding(SizeModifiers.fillMaxWidth(BackgroundModifiers.background(Brushes.shadow(modifierCompanion, 12, RoundedShapes.roundedCorners(sheetCornerRadius, sheetCornerRadius, 0.0F, 0.0F, 12), 0L, 0L, 28),
                     RouteUiUtils.getLocalDimens(composer).surface(), rectangle), 1.0F), fW);
-            MeasurePolicy rowMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(fG), alignmentA, composer, 0);
+            MeasurePolicy rowMeasurePolicyA2 = ColumnKt.columnMeasurePolicy(LayoutValues.spacedBy(fG), alignmentA, composer, 0);
             int iA4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap materializedModifier4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierC4 = ComposedModifierKt.materializeModifier(composer, modifier2F3);

@@ -45,7 +45,7 @@ import draw.Brushes;
 import errors.ErrorReporter;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Arrangements;
+import layout.LayoutValues;
 import androidx.compose.foundation.layout.BoxKt;
 import foundation.FillModifier;
 import androidx.compose.ui.text.font.FontFamily.Resolver;
@@ -1047,7 +1047,7 @@ public abstract class ChipsKt {
             Modifier paddedRow = LayoutKt.padding(rowModifier.then(clickModifier), 0.0F, 8, 1);
             VerticalAlignment centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = LayoutFacade.measurePolicy(
-                    fillWidth ? Arrangement.INSTANCE.getSpaceBetween() : Arrangements.spacedBy(16), centerVertically, composer, 48);
+                    fillWidth ? Arrangement.INSTANCE.getSpaceBetween() : LayoutValues.spacedBy(16), centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             Bundle2 rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, paddedRow);

@@ -39,7 +39,6 @@ import androidx.compose.ui.platform.TestTagKt;
 import app.platform.ThemeSetup;
 import app.typography.ThemeHolder;
 import layout.LayoutFacade;
-import layout.Arrangements;
 import androidx.compose.foundation.layout.BoxKt;
 import filters.GraphicsValues;
 import androidx.compose.ui.Alignment;
@@ -583,7 +582,7 @@ public abstract class ChipsKt {
             Modifier rowModifier2 = IntrinsicKt.height(modifier2, IntrinsicSize.Max);
             // The shifted trailingFlags pass the verticalAlignment slot to the row measure policy
             // as its change bits.
-            MeasurePolicy threePartRowLocal = RowKt.rowMeasurePolicy(Arrangements.spacedBy(spacing), verticalAlignment2, composer, (trailingFlags >> 9 & 0x380) >> 3 & 0x70);
+            MeasurePolicy threePartRowLocal = RowKt.rowMeasurePolicy(LayoutValues.spacedBy(spacing), verticalAlignment2, composer, (trailingFlags >> 9 & 0x380) >> 3 & 0x70);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowBundle = composer.getCurrentCompositionLocalMap();
             Modifier mergedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier2);
@@ -674,7 +673,7 @@ public abstract class ChipsKt {
             // The text column takes weight 1, filling whatever width remains after the icons and
             // side content are measured.
             Modifier weightModifier = overlapScopeLocal.weight(rowModifier, 1.0F, true);
-            MeasurePolicy rowTextLocal = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(rowSpacing), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy rowTextLocal = ColumnKt.columnMeasurePolicy(LayoutValues.spacedBy(rowSpacing), Alignment.Companion.getStart(), composer, 0);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowBundle2 = composer.getCurrentCompositionLocalMap();
             Modifier rowTextModifier = ComposedModifierKt.materializeModifier(composer, weightModifier);
@@ -1960,7 +1959,7 @@ public abstract class ChipsKt {
             // The row is padded 16 on the start side and 12 on the other three.
             float padding = 12;
             Modifier paddedModifier = LayoutFacade.padding(background, 16, padding, padding, padding);
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutValues.spacedBy(8), Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -28,7 +28,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
-import layout.Arrangements;
+import layout.LayoutValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import node.NodeFields;
@@ -418,7 +418,7 @@ public final class ComposeContentLambda implements Function3 {
             Modifier cardModifier = LayoutFacade.padding(BackgroundModifiers.background(LayoutFacade.padding(LayoutFacade.padding(fillWidth, spaceM, 0.0F, 2), 0.0F, 0.0F, 0.0F, spaceM, 7),
                     ((ThemeColors) composer.consume(ThemeSetup.localColors)).surface(), RoundedShapes.rounded(Dimens.cornerRadius)), Dimens.spaceL);
             Arrangement.Horizontal top = Arrangement.INSTANCE.getStart();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spaceS), Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutValues.spacedBy(Dimens.spaceS), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -778,7 +778,7 @@ public final class ComposeContentLambda implements Function3 {
                 // The bottom content padding uses the bottom inset, so the last item can scroll
                 // clear of the system bars.
                 PaddingValues contentPadding = LayoutFacade.paddingValues(0.0F, spaceM, 0.0F, Dimens.bottomInset, 5);
-                c2.h_2 arrangement = Arrangements.spacedBy(spaceM);
+                c2.h_2 arrangement = LayoutValues.spacedBy(spaceM);
                 boolean stateChanged = composer.changedInstance(state);
                 Object listContent = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -1750,7 +1750,7 @@ public final class ComposeContentLambda implements Function3 {
                     scope.getClass();
                     float verticalPadding = 8;
                     Modifier padded = LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutValues.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1848,7 +1848,7 @@ public final class ComposeContentLambda implements Function3 {
                         fc_2.b(listModifier, null, contentPadding, false, null, null, null, false, null, (Function1) listContent, composer, 0, 506);
                         Modifier buttonsModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(base, 1.0F), spaceL, spaceL, spaceL, 0.0F, 8);
                         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-                        MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(Dimens.spaceM), centerHorizontally, composer, 48);
+                        MeasurePolicy buttonsPolicy = ColumnKt.columnMeasurePolicy(LayoutValues.spacedBy(Dimens.spaceM), centerHorizontally, composer, 48);
                         int buttonsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
-import layout.Arrangements;
+import layout.LayoutValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import node.NodeFields;
@@ -247,7 +247,7 @@ public final class TaskDetailsLambda implements Function3 {
                 // after it is emitted outside that group.
                 composer.endReplaceGroup();
                 Modifier columnModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(modifier, 1.0F), 16, 0.0F, 2);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), startAlignment, composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutValues.spacedBy(12), startAlignment, composer, 6);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -594,7 +594,7 @@ public final class TaskDetailsLambda implements Function3 {
                 float horizontalPadding = Dimens.horizontalPadding;
                 float verticalPadding = Dimens.verticalPadding;
                 Modifier rowModifier = LayoutFacade.padding(backgroundModifier, horizontalPadding, verticalPadding);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(verticalPadding), Alignment.Companion.getCenterVertically(), composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutValues.spacedBy(verticalPadding), Alignment.Companion.getCenterVertically(), composer, 48);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -762,7 +762,7 @@ public final class TaskDetailsLambda implements Function3 {
                 scope.getClass();
                 float spacing = 8;
                 Modifier columnModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, spacing, 0.0F, spacing, 5);
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutValues.spacedBy(12), Alignment.Companion.getStart(), composer, 6);
                 int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import layout.Arrangements;
+import layout.LayoutValues;
 import androidx.compose.foundation.layout.RowKt;
 import layout.LayoutFacade;
 import androidx.compose.foundation.layout.BoxKt;
@@ -760,7 +760,7 @@ public final class DeliveryLambda implements Function3 {
         // Bottom padding follows the current Dp held in the state.
         Modifier outerMod = LayoutFacade.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f, 0.0f, ((Dp) stateVal.getValue()).getValue(), 0.0f, 11);
         // Children are stacked top-down with 8 dp between them.
-        FlowLayoutKt.FlowColumn(outerMod, Arrangement.INSTANCE.getTop(), Arrangements.spacedBy(8), null, 0, 0, (Function3) ComposableLambdaFactory.create(1776827891, true, new PriceDetailsRenderer(details, 0), composer), composer, 1573296, 56);
+        FlowLayoutKt.FlowColumn(outerMod, Arrangement.INSTANCE.getTop(), LayoutValues.spacedBy(8), null, 0, 0, (Function3) ComposableLambdaFactory.create(1776827891, true, new PriceDetailsRenderer(details, 0), composer), composer, 1573296, 56);
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ package app.ui.screens;
 
 import kotlin.collections.CollectionsKt;
 import helpers.HashUtils;
-import layout.Arrangements;
+import layout.LayoutValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import org.jetbrains.compose.resources.StringResourcesKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -159,7 +159,7 @@ public final class PickupDetailsContent implements Function3 {
                     TextStyle bodyLarge = app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyLarge;
                     app.route.ui.RouteUiUtils.FormattedText(0, 0, 0, 0, 0, 131060, app.route.ui.RouteUiUtils.getLocalDimens(composer).primaryText(), 0L, 0L, 0L, composer, bodyLarge, null, locationLabel, null, labelModifier, false);
                     Modifier rowModifier = layout.LayoutFacade.padding(companion, spaceSmall, 0.0f, 2);
-                    MeasurePolicy rowPolicy = layout.LayoutFacade.measurePolicy(Arrangements.spacedBy(spaceBetween), alignmentV, composer, 0);
+                    MeasurePolicy rowPolicy = layout.LayoutFacade.measurePolicy(LayoutValues.spacedBy(spaceBetween), alignmentV, composer, 0);
                     int recomposeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     composition.Bundle2 rowComposer = composer.getCurrentCompositionLocalMap();
                     Modifier rowWithModifiers = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -180,7 +180,7 @@ public final class PickupDetailsContent implements Function3 {
                     if (address == null) {
                         address = "";
                     }
-                    org.slf4j.helpers.l_2.f(address, addressModifier, null, mapIcon, null, app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyMedium, 0L, 0, 0, null, 0L, 0, 0, neutralColor, 0.0f, 0L, 0.0f, null, null, null, Arrangements.spacedBy(spaceSmall), 0.0f, false, composer, 3072, 0, 0, 15720404);
+                    org.slf4j.helpers.l_2.f(address, addressModifier, null, mapIcon, null, app.route.ui.RouteUiUtils.getLocalColorScheme(composer).bodyMedium, 0L, 0, 0, null, 0L, 0, 0, neutralColor, 0.0f, 0L, 0.0f, null, null, null, LayoutValues.spacedBy(spaceSmall), 0.0f, false, composer, 3072, 0, 0, 15720404);
                     String scheduleTitle;
                     boolean hasSchedule = item != null && (scheduleTitle = item.workScheduleTitle) != null && scheduleTitle.length() > 0;
                     List emptyList = EmptyList.INSTANCE;

@@ -64,7 +64,7 @@ import keyboard.KeyboardActions2;
 import keyboard.KeyboardOptions2;
 import layout.AlignModifier;
 import androidx.compose.foundation.layout.Arrangement;
-import layout.Arrangements;
+import layout.LayoutValues;
 import layout.LayoutFacade;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -1123,7 +1123,7 @@ public abstract class SheetsKt {
             ComposerUpdater.init(composer, onHashChanged);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerUpdater.set(composer, setModifier, materialized);
-            Arrangement.HorizontalOrVertical spaced = Arrangements.spacedBy(5);
+            Arrangement.HorizontalOrVertical spaced = LayoutValues.spacedBy(5);
             Alignment.Vertical top = Alignment.Companion.getTop();
             HorizontalMeasurePolicy rowPolicy = HorizontalLayouts.horizontalPolicy(spaced, top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1202,7 +1202,7 @@ public abstract class SheetsKt {
                     composer.startReplaceGroup(-1793290954);
                     Modifier buttonsModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), padding);
                     HorizontalMeasurePolicy buttonsPolicy = HorizontalLayouts.horizontalPolicy(
-                            Arrangements.spacedBy(Dimens.buttonSpacing), top, composer, 0);
+                            LayoutValues.spacedBy(Dimens.buttonSpacing), top, composer, 0);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);
@@ -1249,7 +1249,7 @@ public abstract class SheetsKt {
                     composer.startReplaceGroup(-1793314128);
                     Modifier buttonsModifier = LayoutFacade.padding(SizeModifiers.fillMaxWidth(empty, 1.0F), padding);
                     HorizontalMeasurePolicy buttonsPolicy = HorizontalLayouts.horizontalPolicy(
-                            Arrangements.spacedBy(Dimens.buttonSpacing), top, composer, 0);
+                            LayoutValues.spacedBy(Dimens.buttonSpacing), top, composer, 0);
                     int buttonsHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionMap buttonsLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier buttonsMaterialized = ComposedModifierKt.materializeModifier(composer, buttonsModifier);

@@ -19,7 +19,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutFacade;
 import composables.ComposableLambdaFactory;
-import layout.Arrangements;
+import layout.LayoutValues;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import node.NodeFields;
@@ -611,7 +611,7 @@ public abstract class WaybillSections {
                     false, null, null, 0.0F, composer, 3072, 0, 65520);
             Modifier textColumnModifier = rowScope.b(companion, 1.0F);
             float smallSpacing = 4;
-            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(smallSpacing), Alignment.Companion.getStart(), composer, 6);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(LayoutValues.spacedBy(smallSpacing), Alignment.Companion.getStart(), composer, 6);
             int textColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
@@ -963,7 +963,7 @@ public abstract class WaybillSections {
                     headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0, 2147472372, 1855);
             Modifier chipsModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             float spacing = 8;
-            c2.d_2.c(chipsModifier, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), null, 0, 0,
+            c2.d_2.c(chipsModifier, LayoutValues.spacedBy(spacing), LayoutValues.spacedBy(spacing), null, 0, 0,
                     ComposableLambdaFactory.create(-1401939090, true, new ChipGroupContent(documents, enabled, onDocumentClick, 0), composer),
                     composer, 1573302, 56);
             composer.endNode();
@@ -1528,7 +1528,7 @@ public abstract class WaybillSections {
                     headerModifier, null, null, false, composer, 0, 0, 0, 113246208, 0, 2147472372, 1855);
             Modifier chipsModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), 0.0F, 12, 0.0F, 0.0F, 13);
             float spacing = 8;
-            c2.d_2.c(chipsModifier, Arrangements.spacedBy(spacing), Arrangements.spacedBy(spacing), null, 0, 0,
+            c2.d_2.c(chipsModifier, LayoutValues.spacedBy(spacing), LayoutValues.spacedBy(spacing), null, 0, 0,
                     ComposableLambdaFactory.create(-1025455608, true, new ChipGroupContent(parts, enabled, onPartClick, 1), composer),
                     composer, 1573302, 56);
             composer.endNode();
@@ -1821,7 +1821,7 @@ public abstract class WaybillSections {
                     composer, dirty >> 3 & 0xe, 0, 0, 100663296, loadingFlags, 2147472372, 895);
             Modifier chipsModifier = LayoutFacade.padding(LayoutFacade.fillMaxWidth(companion, 1.0F), padding, 8, padding, 0.0F, 8);
             float smallSpacing = 4;
-            c2.d_2.c(chipsModifier, Arrangements.spacedBy(smallSpacing), Arrangements.spacedBy(smallSpacing), null, 0, 0,
+            c2.d_2.c(chipsModifier, LayoutValues.spacedBy(smallSpacing), LayoutValues.spacedBy(smallSpacing), null, 0, 0,
                     ComposableLambdaFactory.create(-2107596347, true, new WaybillChipsContent(loading, status, 0), composer), composer,
                     1573296, 56);
             if (status == PrileriaStatus.OPENED) {
