@@ -20,9 +20,4 @@ public final class ComposableLambdaFactory {
    public static ComposableLambda rememberLambda(int key, boolean tracked, Object block, Composer composer) {
       return ComposableLambdaKt.rememberComposableLambda(key, tracked, block, composer, 54);
    }
-
-   /** composableLambdaInstance(key, tracked, block): a lambda made outside composition. */
-   public static ComposableLambda create(int key, boolean tracked, Object block) {
-      return ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
-   }
 }

@@ -17,7 +17,7 @@ import app.ui.screens.RouteContent;
 import app.ui.screens.ScreenContent;
 import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.Unit;
-import composables.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Builds the lazy column for a ready route. Item keys are fixed strings, so each section keeps its
@@ -54,21 +54,21 @@ public final class RouteSummaryContent implements Function1 {
         // identical.
         if (taskType == TaskType.FROM_WAREHOUSE || taskType == TaskType.TO_WAREHOUSE) {
             ContentLambda contentLambda = new ContentLambda(readyRouteDetailViewState, readyRoute, str, 9);
-            LazyColumn.item("ScToPupReadyRoute", null, (Function3) ComposableLambdaFactory.create(567324450, true, contentLambda));
+            LazyColumn.item("ScToPupReadyRoute", null, (Function3) ComposableLambdaKt.composableLambdaInstance(567324450, true, contentLambda));
         } else {
             ScreenContent screenContent = new ScreenContent(readyRoute, list, str, readyRouteDetailViewState, 14);
-            LazyColumn.item("ScToScReadyRoute", null, (Function3) ComposableLambdaFactory.create(-1358924999, true, screenContent));
+            LazyColumn.item("ScToScReadyRoute", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1358924999, true, screenContent));
         }
         ComponentOptionsConfig componentOptionsConfig = new ComponentOptionsConfig(29, readyRouteDetailViewState, readyRoute);
-        LazyColumn.item("LoadingHeader", null, (Function3) ComposableLambdaFactory.create(-1744575546, true, componentOptionsConfig));
+        LazyColumn.item("LoadingHeader", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1744575546, true, componentOptionsConfig));
         // The way-offices section is omitted entirely for an empty list. wayOffices must be a
         // Collection.
         if (!((Collection) list).isEmpty()) {
             RouteScreenContent routeScreenContent = new RouteScreenContent(list, 1);
-            LazyColumn.item("WayOffices", null, (Function3) ComposableLambdaFactory.create(96903499, true, routeScreenContent));
+            LazyColumn.item("WayOffices", null, (Function3) ComposableLambdaKt.composableLambdaInstance(96903499, true, routeScreenContent));
         }
         ScreenContentLambda6 screenContentLambda6 = new ScreenContentLambda6(14, readyRouteDetailViewState);
-        LazyColumn.item("UnloadingHeader", null, (Function3) ComposableLambdaFactory.create(-984441307, true, screenContentLambda6));
+        LazyColumn.item("UnloadingHeader", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-984441307, true, screenContentLambda6));
         if (taskType == TaskType.FROM_WAREHOUSE || taskType == TaskType.TO_WAREHOUSE) {
             ArrayList offices = readyRoute.getOffices();
             ServiceDispatcher serviceDispatcher = new ServiceDispatcher(1);
@@ -78,13 +78,13 @@ public final class RouteSummaryContent implements Function1 {
             RouteContent routeContent = new RouteContent(offices, readyRoute, readyRouteDetailViewState, 9);
             // Each office becomes its own item, keyed through lambdaDispatcher, so entries keep
             // identity when the list changes.
-            LazyColumn.items(size, lambdaDispatcher, indexedItemAccessor, (Function4) ComposableLambdaFactory.create(2039820996, true, routeContent));
+            LazyColumn.items(size, lambdaDispatcher, indexedItemAccessor, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, routeContent));
         } else {
             UnloadingContent unloadingContent = new UnloadingContent(readyRoute, 0);
-            LazyColumn.item("Unloading", null, (Function3) ComposableLambdaFactory.create(862221825, true, unloadingContent));
+            LazyColumn.item("Unloading", null, (Function3) ComposableLambdaKt.composableLambdaInstance(862221825, true, unloadingContent));
         }
         MultiSlotContent multiSlotContent = new MultiSlotContent(this.footerPadding, 2, this.viewModel);
-        LazyColumn.item("Footer", null, (Function3) ComposableLambdaFactory.create(-224307068, true, multiSlotContent));
+        LazyColumn.item("Footer", null, (Function3) ComposableLambdaKt.composableLambdaInstance(-224307068, true, multiSlotContent));
         return Unit.INSTANCE;
     }
 }

@@ -9,4 +9,4 @@ package app.core.api
  */
 @Suppress("UNCHECKED_CAST", "FunctionName")
 fun <F> KeyedLambda(block: Any, tracked: Boolean, key: Int): F =
-    (block as? androidx.compose.runtime.internal.ComposableLambda ?: composables.ComposableLambdaFactory.create(key, tracked, block)) as F
+    (block as? androidx.compose.runtime.internal.ComposableLambda ?: androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)) as F

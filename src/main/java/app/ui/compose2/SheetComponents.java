@@ -38,6 +38,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import serializer.PurposeType;
 
@@ -194,16 +195,16 @@ public abstract class SheetComponents {
         ComposeContent composeContent;
 
         composeContent = new ComposeContent(8);
-        contentA =  ComposableLambdaFactory.create(-736496997, false, composeContent);
+        contentA =  ComposableLambdaKt.composableLambdaInstance(-736496997, false, composeContent);
 
         composeContent = new ComposeContent(9);
-        contentB =  ComposableLambdaFactory.create(-450511982, false, composeContent);
+        contentB =  ComposableLambdaKt.composableLambdaInstance(-450511982, false, composeContent);
 
         composeContent = new ComposeContent(10);
-        contentC =  ComposableLambdaFactory.create(-1287306925, false, composeContent);
+        contentC =  ComposableLambdaKt.composableLambdaInstance(-1287306925, false, composeContent);
 
         composeContent = new ComposeContent(11);
-        contentD =  ComposableLambdaFactory.create(-1151266070, false, composeContent);
+        contentD =  ComposableLambdaKt.composableLambdaInstance(-1151266070, false, composeContent);
 
     }
 

@@ -3,7 +3,7 @@ package app.ui.delivery
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import composables.ComposableLambdaFactory
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
  * The delivery screens' slot lambdas that capture nothing (one instance each, as the Compose
@@ -12,47 +12,47 @@ import composables.ComposableLambdaFactory
 object DeliveryScreenSingletons {
     /** The top bar actions of the route point's packages (OrderItemCard): none (guess). */
     @JvmField
-    val lorroTraActions: ComposableLambda = ComposableLambdaFactory.create(-1385143105, false, { _: RowScope, _: Composer, _: Int -> })
+    val lorroTraActions: ComposableLambda = composableLambdaInstance(-1385143105, false, { _: RowScope, _: Composer, _: Int -> })
 
     /** The top bar actions of the call status (CallStatusCard): none (guess). */
     @JvmField
-    val callStatusActions: ComposableLambda = ComposableLambdaFactory.create(1526343577, false, { _: RowScope, _: Composer, _: Int -> })
+    val callStatusActions: ComposableLambda = composableLambdaInstance(1526343577, false, { _: RowScope, _: Composer, _: Int -> })
 
     /** The top bar actions of the courier's issues screen (IssuesCard): none (guess). */
     @JvmField
-    val issuesActions: ComposableLambda = ComposableLambdaFactory.create(-1190212853, false, { _: RowScope, _: Composer, _: Int -> })
+    val issuesActions: ComposableLambda = composableLambdaInstance(-1190212853, false, { _: RowScope, _: Composer, _: Int -> })
 
     /** The top bar actions of the box photos at a client (PhotoFixingScreen): none (guess). */
     @JvmField
-    val zenbeTecActions: ComposableLambda = ComposableLambdaFactory.create(1136532451, false, { _: RowScope, _: Composer, _: Int -> })
+    val zenbeTecActions: ComposableLambda = composableLambdaInstance(1136532451, false, { _: RowScope, _: Composer, _: Int -> })
 
     /** The trailing content of the courier's returns check's header (AcceptanceScreen): none (guess). */
     @JvmField
-    val returnsStatusContent: ComposableLambda = ComposableLambdaFactory.create(-1709412350, false, { _: RowScope, _: Composer, _: Int -> })
+    val returnsStatusContent: ComposableLambda = composableLambdaInstance(-1709412350, false, { _: RowScope, _: Composer, _: Int -> })
 
     /** The trailing content of the warehouse QR card's header (WarehouseCard): none (guess). */
     @JvmField
-    val warehouseQrContent: ComposableLambda = ComposableLambdaFactory.create(-1650553453, false, { _: Any?, _: Composer, _: Int -> })
+    val warehouseQrContent: ComposableLambda = composableLambdaInstance(-1650553453, false, { _: Any?, _: Composer, _: Int -> })
 
     /** The trailing content of the seller warehouse loading status's header (LoadingWarehouseScreen): none (guess). */
     @JvmField
-    val sellerLoadingContent: ComposableLambda = ComposableLambdaFactory.create(-1529411010, false, { _: RowScope, _: Composer, _: Int -> })
+    val sellerLoadingContent: ComposableLambda = composableLambdaInstance(-1529411010, false, { _: RowScope, _: Composer, _: Int -> })
 
     /** The top bar actions of the order info screen (OrderInfoRow): none (guess). */
     @JvmField
-    val sellerStatusActions: ComposableLambda = ComposableLambdaFactory.create(-1120453405, false, { _: RowScope, _: Composer, _: Int -> })
+    val sellerStatusActions: ComposableLambda = composableLambdaInstance(-1120453405, false, { _: RowScope, _: Composer, _: Int -> })
 
     /**
      * What the unloading scan at a warehouse (PhotoFixingBlock) passes in the top-content slot under
      * this name: nothing (guess).
      */
     @JvmField
-    val scanUnloadingActions: ComposableLambda = ComposableLambdaFactory.create(-1745812410, false, { _: Composer, _: Int -> })
+    val scanUnloadingActions: ComposableLambda = composableLambdaInstance(-1745812410, false, { _: Composer, _: Int -> })
 
     /**
      * What the loading scan at a warehouse (DefectsScanScreen) passes in the top-content slot under
      * this name: nothing (guess).
      */
     @JvmField
-    val scanLoadingActions: ComposableLambda = ComposableLambdaFactory.create(-2096542175, false, { _: Composer, _: Int -> })
+    val scanLoadingActions: ComposableLambda = composableLambdaInstance(-2096542175, false, { _: Composer, _: Int -> })
 }

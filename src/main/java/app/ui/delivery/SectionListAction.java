@@ -9,7 +9,7 @@ import app.packagedetails.PackageDetailsState;
 import app.ui3.ListScope;
 
 import androidx.compose.runtime.internal.ComposableLambda;
-import composables.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 
@@ -40,22 +40,22 @@ public final class SectionListAction implements Function1 {
                 int count = itemViewStateList.size();
                 // The null key argument makes the row identify items by position, so reordering
                 // the list rebinds its items.
-                $this$LazyRow.items(count, null, new ItemProvider(itemViewStateList, 5), ComposableLambdaFactory.create(802480018, true, new ItemsList(itemViewStateList, this.section, this.callback, this.name, 3)));
+                $this$LazyRow.items(count, null, new ItemProvider(itemViewStateList, 5), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemsList(itemViewStateList, this.section, this.callback, this.name, 3)));
                 return Unit.INSTANCE;
             case 1:
                 List itemViewStateList2 = this.name.getCustomerPhotos();
                 int count2 = itemViewStateList2.size();
-                $this$LazyRow.items(count2, null, new ItemProvider(itemViewStateList2, 2), ComposableLambdaFactory.create(802480018, true, new ItemsList(itemViewStateList2, this.section, this.callback, this.name, 0)));
+                $this$LazyRow.items(count2, null, new ItemProvider(itemViewStateList2, 2), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemsList(itemViewStateList2, this.section, this.callback, this.name, 0)));
                 return Unit.INSTANCE;
             case 2:
                 List itemViewStateList3 = this.name.getLoadingPhotos();
                 int count3 = itemViewStateList3.size();
-                $this$LazyRow.items(count3, null, new ItemProvider(itemViewStateList3, 3), ComposableLambdaFactory.create(802480018, true, new ItemsList(itemViewStateList3, this.section, this.callback, this.name, 1)));
+                $this$LazyRow.items(count3, null, new ItemProvider(itemViewStateList3, 3), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemsList(itemViewStateList3, this.section, this.callback, this.name, 1)));
                 return Unit.INSTANCE;
             default:
                 List itemViewStateList4 = this.name.getMarketplacePhotos();
                 int count4 = itemViewStateList4.size();
-                $this$LazyRow.items(count4, null, new ItemProvider(itemViewStateList4, 4), ComposableLambdaFactory.create(802480018, true, new ItemsList(itemViewStateList4, this.section, this.callback, this.name, 2)));
+                $this$LazyRow.items(count4, null, new ItemProvider(itemViewStateList4, 4), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ItemsList(itemViewStateList4, this.section, this.callback, this.name, 2)));
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,7 @@ import app.render.LambdaDispatcher;
 import app.ui7.ListItemAccessor;
 import app.ui7.ListItemsContent;
 import androidx.compose.runtime.internal.ComposableLambda;
-import composables.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public final class LazyListBuilder implements Function1 {
                 LazyItemLambda lazyItemLambda = new LazyItemLambda(items, items, enabled, itemContent, 0);
                 // The same list is given as both items and selectedItems, so first and last
                 // positions are computed against the full list.
-                lazyListScope.items(size, null, itemTypeLambda, ComposableLambdaFactory.create(2039820996, true, lazyItemLambda));
+                lazyListScope.items(size, null, itemTypeLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, lazyItemLambda));
                 break;
             case 1:
                 lazyListScope.getClass();
@@ -56,7 +56,7 @@ public final class LazyListBuilder implements Function1 {
                 LazyItemLambda lazyItemLambda2 = new LazyItemLambda(items, items, enabled, itemContent, 1);
                 // Kind 1 also supplies stable keys; kinds 0 and 2 pass null and rows are keyed by
                 // position.
-                lazyListScope.items(size, lambdaDispatcher, itemTypeLambda2, ComposableLambdaFactory.create(2039820996, true, lazyItemLambda2));
+                lazyListScope.items(size, lambdaDispatcher, itemTypeLambda2, ComposableLambdaKt.composableLambdaInstance(2039820996, true, lazyItemLambda2));
                 break;
             default:
                 lazyListScope.getClass();
@@ -65,7 +65,7 @@ public final class LazyListBuilder implements Function1 {
                 LambdaDispatcher itemsLambda = new LambdaDispatcher(14, serviceFactory, items);
                 ListItemAccessor listItemAccessor = new ListItemAccessor(items, 27);
                 LazyItemLambda lazyItemLambda3 = new LazyItemLambda(items, items, enabled, itemContent, 2);
-                lazyListScope.items(size, itemsLambda, listItemAccessor, ComposableLambdaFactory.create(2039820996, true, lazyItemLambda3));
+                lazyListScope.items(size, itemsLambda, listItemAccessor, ComposableLambdaKt.composableLambdaInstance(2039820996, true, lazyItemLambda3));
                 break;
         }
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.lazy.LazyListScope;
 import app.ui7.ListItemAccessor;
 import app.ui7.ListItemsContent;
-import composables.ComposableLambdaFactory;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class LazyListBuilder implements Function1 {
                 int size = items.size();
                 ListItemAccessor itemTypeLambda3 = new ListItemAccessor(items, 20);
                 ListItemsContent listItemsContent = new ListItemsContent(items, enabled, itemContent);
-                lazyListScope.items(size, null, itemTypeLambda3, (Function4) ComposableLambdaFactory.create(2039820996, true, listItemsContent));
+                lazyListScope.items(size, null, itemTypeLambda3, (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, listItemsContent));
                 break;
             default:
                 throw new IllegalStateException("LazyListBuilder kind " + kind + " waits in LazyListBuilder.2.java");
