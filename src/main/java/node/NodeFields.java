@@ -11,7 +11,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The node factory and setters of androidx.compose.ui.node.ComposeUiNode.Companion, for the
- * decompiled Java layout code, which passes them to runtime.ComposerUpdater when it emits a layout node. The init/apply blocks it
+ * decompiled Kotlin layout code, which cannot name the @PublishedApi internal ComposeUiNode (the Java
+ * code calls ComposeUiNode.Companion directly), and passes them to runtime.ComposerUpdater when it
+ * emits a layout node. The init/apply blocks the layout code
  * also passes after the key hash belong to the Compose version the code was built with; 1.9 has
  * no such step, so they do nothing.
  */
