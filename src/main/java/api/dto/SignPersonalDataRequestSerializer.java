@@ -33,38 +33,38 @@ public final class SignPersonalDataRequestSerializer implements GeneratedSeriali
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // Sequential mode means the format supplies the elements in index order without keys.
-        boolean decodeSequentially = beginStructure.decodeSequentially();
+        boolean decodeSequentially = input.decodeSequentially();
         int seen = 0;
         String signedDate = null;
         int version = 0;
         if (decodeSequentially) {
-            signedDate = beginStructure.decodeStringElement(serialDescriptor, 0);
-            version = beginStructure.decodeIntElement(serialDescriptor, 1);
+            signedDate = input.decodeStringElement(serialDescriptor, 0);
+            version = input.decodeIntElement(serialDescriptor, 1);
             // 3 is 0b11, meaning both elements were read.
             seen = 3;
         } else {
             boolean running = true;
             while (running) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex == -1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index == -1) {
                     running = false;
-                } else if (decodeElementIndex == 0) {
-                    signedDate = beginStructure.decodeStringElement(serialDescriptor, 0);
+                } else if (index == 0) {
+                    signedDate = input.decodeStringElement(serialDescriptor, 0);
                     // Each element sets its own bit, so a duplicate key keeps the same mask and
                     // only the last value is kept.
                     seen |= 1;
-                } else if (decodeElementIndex == 1) {
-                    version = beginStructure.decodeIntElement(serialDescriptor, 1);
+                } else if (index == 1) {
+                    version = input.decodeIntElement(serialDescriptor, 1);
                     seen |= 2;
                 } else {
                     // An unknown index throws, and the return is never reached.
-                    throw new UnknownFieldException(decodeElementIndex);
+                    throw new UnknownFieldException(index);
                 }
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The argument order is (seen, version, signedDate), which differs from the element order,
         // and the constructor checks that the mask is 3.
         return new SignPersonalDataRequest(seen, version, signedDate);
@@ -76,10 +76,10 @@ public final class SignPersonalDataRequestSerializer implements GeneratedSeriali
         // This triggers a NullPointerException on a null request before any encoding starts.
         request.getClass();
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-        beginStructure.encodeStringElement(serialDescriptor, 0, request.signedDate);
-        beginStructure.encodeIntElement(serialDescriptor, 1, request.version);
-        beginStructure.endStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, request.signedDate);
+        output.encodeIntElement(serialDescriptor, 1, request.version);
+        output.endStructure(serialDescriptor);
     }
 
     static {

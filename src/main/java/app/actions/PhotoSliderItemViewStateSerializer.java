@@ -38,17 +38,17 @@ public final class PhotoSliderItemViewStateSerializer implements GeneratedSerial
         byte[] byteArray;
         int flags;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         Lazy[] serializers = PhotoSliderItemViewState.$childSerializers;
         // Sequential decoding trusts the format to deliver all four elements in order, so the mask
         // is set to 15 without checks.
-        boolean decodeSequentially = beginStructure.decodeSequentially();
+        boolean decodeSequentially = input.decodeSequentially();
         String url = null;
         if (decodeSequentially) {
-            url = beginStructure.decodeStringElement(serialDescriptor, 0);
-            byteArray = (byte[])beginStructure.decodeSerializableElement(serialDescriptor, 1, ByteArraySerializer.INSTANCE, null);
-            loadingStatus = (LoadingStatus)beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy)serializers[2].getValue(), null);
-            id = beginStructure.decodeStringElement(serialDescriptor, 3);
+            url = input.decodeStringElement(serialDescriptor, 0);
+            byteArray = (byte[])input.decodeSerializableElement(serialDescriptor, 1, ByteArraySerializer.INSTANCE, null);
+            loadingStatus = (LoadingStatus)input.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy)serializers[2].getValue(), null);
+            id = input.decodeStringElement(serialDescriptor, 3);
             // 15 is all four presence bits: 1 + 2 + 4 + 8.
             flags = 15;
         } else {
@@ -60,7 +60,7 @@ public final class PhotoSliderItemViewStateSerializer implements GeneratedSerial
             while (reading) {
                 // Each decoded element sets its own bit; a field absent from the input leaves its
                 // bit clear and the constructor then throws.
-                int index = beginStructure.decodeElementIndex(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the structure.
                     case -1: {
@@ -68,24 +68,24 @@ public final class PhotoSliderItemViewStateSerializer implements GeneratedSerial
                         break;
                     }
                     case 0: {
-                        url = beginStructure.decodeStringElement(serialDescriptor, 0);
+                        url = input.decodeStringElement(serialDescriptor, 0);
                         flags |= 1;
                         break;
                     }
                     case 1: {
                         // The previously decoded value is passed back, so a repeated key lets the
                         // serializer merge or replace it.
-                        byteArray = (byte[])beginStructure.decodeSerializableElement(serialDescriptor, 1, ByteArraySerializer.INSTANCE, byteArray);
+                        byteArray = (byte[])input.decodeSerializableElement(serialDescriptor, 1, ByteArraySerializer.INSTANCE, byteArray);
                         flags |= 2;
                         break;
                     }
                     case 2: {
-                        loadingStatus = (LoadingStatus)beginStructure.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy)serializers[2].getValue(), loadingStatus);
+                        loadingStatus = (LoadingStatus)input.decodeSerializableElement(serialDescriptor, 2, (DeserializationStrategy)serializers[2].getValue(), loadingStatus);
                         flags |= 4;
                         break;
                     }
                     case 3: {
-                        id = beginStructure.decodeStringElement(serialDescriptor, 3);
+                        id = input.decodeStringElement(serialDescriptor, 3);
                         flags |= 8;
                         break;
                     }
@@ -97,7 +97,7 @@ public final class PhotoSliderItemViewStateSerializer implements GeneratedSerial
                 }
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The flags-taking constructor enforces that all four bits were seen.
         return new PhotoSliderItemViewState(flags, url, byteArray, loadingStatus, id);
     }
@@ -111,13 +111,13 @@ public final class PhotoSliderItemViewStateSerializer implements GeneratedSerial
     public void serialize(Encoder encoder, Object value) {
         PhotoSliderItemViewState state = (PhotoSliderItemViewState)value;
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         Lazy[] serializers = PhotoSliderItemViewState.$childSerializers;
-        beginStructure.encodeStringElement(serialDescriptor, 0, state.url);
-        beginStructure.encodeSerializableElement(serialDescriptor, 1, ByteArraySerializer.INSTANCE, state.byteArray);
-        beginStructure.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy)serializers[2].getValue(), state.loadingStatus);
-        beginStructure.encodeStringElement(serialDescriptor, 3, state.id);
-        beginStructure.endStructure(serialDescriptor);
+        output.encodeStringElement(serialDescriptor, 0, state.url);
+        output.encodeSerializableElement(serialDescriptor, 1, ByteArraySerializer.INSTANCE, state.byteArray);
+        output.encodeSerializableElement(serialDescriptor, 2, (SerializationStrategy)serializers[2].getValue(), state.loadingStatus);
+        output.encodeStringElement(serialDescriptor, 3, state.id);
+        output.endStructure(serialDescriptor);
     }
 
     static {

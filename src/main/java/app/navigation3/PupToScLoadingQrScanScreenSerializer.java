@@ -46,29 +46,29 @@ public final class PupToScLoadingQrScanScreenSerializer implements GeneratedSeri
     public final void serialize(Encoder encoder, Object value) {
         PupToScLoadingQrScanScreen screen = (PupToScLoadingQrScanScreen) value;
         SerialDescriptor desc = getDescriptor();
-        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Written in index order 0, 1, 2.
-        beginStructure.encodeLongElement(desc, 0, screen.warehouseId);
-        beginStructure.encodeLongElement(desc, 1, screen.officeId);
+        output.encodeLongElement(desc, 0, screen.warehouseId);
+        output.encodeLongElement(desc, 1, screen.officeId);
         // Writes count as element 2.
-        beginStructure.encodeIntElement(desc, 2, screen.count);
-        beginStructure.endStructure(desc);
+        output.encodeIntElement(desc, 2, screen.count);
+        output.endStructure(desc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
-        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         int count;
         // bit mask of the elements that were read
         int seen;
         long warehouseId;
         long officeId;
-        if (beginStructure.decodeSequentially()) {
+        if (input.decodeSequentially()) {
             // Sequential mode reads all three elements in descriptor order.
-            warehouseId = beginStructure.decodeLongElement(desc, 0);
-            officeId = beginStructure.decodeLongElement(desc, 1);
-            count = beginStructure.decodeIntElement(desc, 2);
+            warehouseId = input.decodeLongElement(desc, 0);
+            officeId = input.decodeLongElement(desc, 1);
+            count = input.decodeIntElement(desc, 2);
             // Value 7 sets bits 0 to 2, marking all three elements read.
             seen = 7;
         } else {
@@ -81,27 +81,27 @@ public final class PupToScLoadingQrScanScreenSerializer implements GeneratedSeri
             seen = 0;
             warehouseId = 0L;
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 // -1 ends the structure.
-                if (decodeElementIndex == -1) {
+                if (index == -1) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
-                    warehouseId = beginStructure.decodeLongElement(desc, 0);
+                } else if (index == 0) {
+                    warehouseId = input.decodeLongElement(desc, 0);
                     seen |= 1;
-                } else if (decodeElementIndex == 1) {
-                    officeId = beginStructure.decodeLongElement(desc, 1);
+                } else if (index == 1) {
+                    officeId = input.decodeLongElement(desc, 1);
                     seen |= 2;
-                } else if (decodeElementIndex == 2) {
-                    count = beginStructure.decodeIntElement(desc, 2);
+                } else if (index == 2) {
+                    count = input.decodeIntElement(desc, 2);
                     seen |= 4;
                 } else {
                     // Unknown indices throw. The return null is unreachable.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
         }
-        beginStructure.endStructure(desc);
+        input.endStructure(desc);
         // Note the argument order: count comes before the two ids here.
         return new PupToScLoadingQrScanScreen(seen, count, warehouseId, officeId);
     }

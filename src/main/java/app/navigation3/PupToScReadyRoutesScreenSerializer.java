@@ -44,22 +44,22 @@ public final class PupToScReadyRoutesScreenSerializer implements GeneratedSerial
     public final void serialize(Encoder encoder, Object value) {
         PupToScReadyRoutesScreen screen = (PupToScReadyRoutesScreen) value;
         SerialDescriptor desc = getDescriptor();
-        CompositeEncoder beginStructure = encoder.beginStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // The element index must match the descriptor order: 0 is warehouseId.
-        beginStructure.encodeLongElement(desc, 0, screen.warehouseId);
-        beginStructure.endStructure(desc);
+        output.encodeLongElement(desc, 0, screen.warehouseId);
+        output.endStructure(desc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
-        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // bit mask of the elements that were read
         int seen = 1;
         long warehouseId;
         // Sequential formats deliver every element in order, so no index loop is needed.
-        if (beginStructure.decodeSequentially()) {
-            warehouseId = beginStructure.decodeLongElement(desc, 0);
+        if (input.decodeSequentially()) {
+            warehouseId = input.decodeLongElement(desc, 0);
         } else {
             warehouseId = 0L;
             boolean reading = true;
@@ -67,21 +67,21 @@ public final class PupToScReadyRoutesScreenSerializer implements GeneratedSerial
             // the missing field.
             seen = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 // -1 is the decoder's end-of-structure signal.
-                if (decodeElementIndex == -1) {
+                if (index == -1) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
-                    warehouseId = beginStructure.decodeLongElement(desc, 0);
+                } else if (index == 0) {
+                    warehouseId = input.decodeLongElement(desc, 0);
                     seen = 1;
                 } else {
                     // Any index other than 0 is rejected. The return only satisfies the compiler.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
         }
-        beginStructure.endStructure(desc);
+        input.endStructure(desc);
         // The mask is passed on so the constructor can enforce the required field.
         return new PupToScReadyRoutesScreen(seen, warehouseId);
     }

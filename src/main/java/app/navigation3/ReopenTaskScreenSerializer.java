@@ -43,42 +43,42 @@ public final class ReopenTaskScreenSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         ReopenTaskScreen screen = (ReopenTaskScreen) value;
         SerialDescriptor desc = getDescriptor();
-        CompositeEncoder beginStructure = encoder.beginStructure(desc);
-        beginStructure.encodeLongElement(desc, 0, screen.prileRiaId);
-        beginStructure.endStructure(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
+        output.encodeLongElement(desc, 0, screen.prileRiaId);
+        output.endStructure(desc);
     }
 
     @Override
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor desc = getDescriptor();
-        CompositeDecoder beginStructure = decoder.beginStructure(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // bit mask of the elements that were read
         int seen = 1;
         long prileRiaId;
         // Sequential decoding reads elements in descriptor order without an index loop.
-        if (beginStructure.decodeSequentially()) {
-            prileRiaId = beginStructure.decodeLongElement(desc, 0);
+        if (input.decodeSequentially()) {
+            prileRiaId = input.decodeLongElement(desc, 0);
         } else {
             prileRiaId = 0L;
             boolean reading = true;
             // Cleared so that input without prileRiaId leaves bit 0 unset and is rejected later.
             seen = 0;
             while (reading) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(desc);
+                int index = input.decodeElementIndex(desc);
                 // -1 marks the end of the structure.
-                if (decodeElementIndex == -1) {
+                if (index == -1) {
                     reading = false;
-                } else if (decodeElementIndex == 0) {
-                    prileRiaId = beginStructure.decodeLongElement(desc, 0);
+                } else if (index == 0) {
+                    prileRiaId = input.decodeLongElement(desc, 0);
                     seen = 1;
                 } else {
                     // Any other index throws. The return only keeps the compiler satisfied.
-                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                    SerializationErrors.throwUnknownField(index);
                     return null;
                 }
             }
         }
-        beginStructure.endStructure(desc);
+        input.endStructure(desc);
         // The mask lets the constructor enforce the required field.
         return new ReopenTaskScreen(seen, prileRiaId);
     }

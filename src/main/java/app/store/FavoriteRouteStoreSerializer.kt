@@ -49,41 +49,41 @@ internal object FavoriteRouteStoreSerializer : GeneratedSerializer<FavoriteRoute
     var warehouseId: String? = null
     var taskType: TaskType? = null
     var primaryKey: String? = null
-    val beginStructure = decoder.beginStructure(descriptor)
+    val input = decoder.beginStructure(descriptor)
     val serializers = FavoriteRouteStore.serializers
 
-    if (beginStructure.decodeSequentially()) {
-      routeId = beginStructure.decodeStringElement(descriptor, 0)
-      warehouseId = beginStructure.decodeStringElement(descriptor, 1)
+    if (input.decodeSequentially()) {
+      routeId = input.decodeStringElement(descriptor, 0)
+      warehouseId = input.decodeStringElement(descriptor, 1)
       // The TaskType serializer comes from the lazy table in FavoriteRouteStore, at index 2 like
       // the descriptor element.
       taskType =
-          beginStructure.decodeSerializableElement(
+          input.decodeSerializableElement(
               descriptor,
               2,
               serializers[2]!!.value as DeserializationStrategy<TaskType>,
               null,
           )
-      primaryKey = beginStructure.decodeStringElement(descriptor, 3)
+      primaryKey = input.decodeStringElement(descriptor, 3)
       // All four bits set (15) because a sequential decoder supplies every element, including
       // primaryKey.
       mask = 15
     } else {
       while (reading) {
-        when (val elementIndex = beginStructure.decodeElementIndex(descriptor)) {
+        when (val elementIndex = input.decodeElementIndex(descriptor)) {
           -1 -> reading = false
           0 -> {
             mask = mask or 1
-            routeId = beginStructure.decodeStringElement(descriptor, 0)
+            routeId = input.decodeStringElement(descriptor, 0)
           }
           1 -> {
             mask = mask or 2
-            warehouseId = beginStructure.decodeStringElement(descriptor, 1)
+            warehouseId = input.decodeStringElement(descriptor, 1)
           }
           2 -> {
             mask = mask or 4
             taskType =
-                beginStructure.decodeSerializableElement(
+                input.decodeSerializableElement(
                     descriptor,
                     2,
                     serializers[2]!!.value as DeserializationStrategy<TaskType>,
@@ -93,14 +93,14 @@ internal object FavoriteRouteStoreSerializer : GeneratedSerializer<FavoriteRoute
 
           3 -> {
             mask = mask or 8
-            primaryKey = beginStructure.decodeStringElement(descriptor, 3)
+            primaryKey = input.decodeStringElement(descriptor, 3)
           }
 
           else -> SerializationErrors.throwUnknownField(elementIndex)
         }
       }
     }
-    beginStructure.endStructure(descriptor)
+    input.endStructure(descriptor)
     // Every element without a default value must have been read
     if ((mask and 7) != 7) {
       throw MissingFieldException((0 until 3).filter { mask and (1 shl it) == 0 }.map { descriptor.getElementName(it) }, descriptor.serialName)
@@ -116,13 +116,13 @@ internal object FavoriteRouteStoreSerializer : GeneratedSerializer<FavoriteRoute
 
   override fun serialize(encoder: Encoder, value: FavoriteRouteStore) {
     val descriptor = this.descriptor
-    val beginStructure = encoder.beginStructure(descriptor)
+    val output = encoder.beginStructure(descriptor)
     val serializers = FavoriteRouteStore.serializers
     val routeId = value.routeId
     val primaryKey = value.primaryKey
-    beginStructure.encodeStringElement(descriptor, 0, routeId)
-    beginStructure.encodeStringElement(descriptor, 1, value.warehouseId)
-    beginStructure.encodeSerializableElement(
+    output.encodeStringElement(descriptor, 0, routeId)
+    output.encodeStringElement(descriptor, 1, value.warehouseId)
+    output.encodeSerializableElement(
         descriptor,
         2,
         serializers[2]!!.value as SerializationStrategy<TaskType>,
@@ -130,9 +130,9 @@ internal object FavoriteRouteStoreSerializer : GeneratedSerializer<FavoriteRoute
     )
     // Omitting primaryKey when it equals routeId keeps the output short and still round-trips,
     // because reading restores routeId as the key.
-    if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || primaryKey != routeId) {
-      beginStructure.encodeStringElement(descriptor, 3, primaryKey)
+    if (output.shouldEncodeElementDefault(descriptor, 3) || primaryKey != routeId) {
+      output.encodeStringElement(descriptor, 3, primaryKey)
     }
-    beginStructure.endStructure(descriptor)
+    output.endStructure(descriptor)
   }
 }

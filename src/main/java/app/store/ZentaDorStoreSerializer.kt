@@ -50,23 +50,23 @@ internal object ZentaDorStoreSerializer : GeneratedSerializer<ZentaDorStore> {
     var provider: String? = null
     var balance: Double? = null
     var providerAvailability: String? = null
-    val beginStructure = decoder.beginStructure(descriptor)
+    val input = decoder.beginStructure(descriptor)
 
-    if (beginStructure.decodeSequentially()) {
-      val decodedId = beginStructure.decodeLongElement(descriptor, 0)
-      val decodedProvider = beginStructure.decodeStringElement(descriptor, 1)
-      val decodedAvailability = beginStructure.decodeStringElement(descriptor, 2)
-      val decodedIsBlock = beginStructure.decodeBooleanElement(descriptor, 3)
+    if (input.decodeSequentially()) {
+      val decodedId = input.decodeLongElement(descriptor, 0)
+      val decodedProvider = input.decodeStringElement(descriptor, 1)
+      val decodedAvailability = input.decodeStringElement(descriptor, 2)
+      val decodedIsBlock = input.decodeBooleanElement(descriptor, 3)
       // balance is nullable but still required, so an explicit null must appear; only
       // providerAvailability may be absent.
       val decodedBalance =
-          beginStructure.decodeNullableSerializableElement(
+          input.decodeNullableSerializableElement(
               descriptor,
               4,
               Double.serializer(),
               null,
           )
-      val decodedUpdatedDt = beginStructure.decodeStringElement(descriptor, 5)
+      val decodedUpdatedDt = input.decodeStringElement(descriptor, 5)
       id = decodedId
       // 63 sets all six bits because a sequential decoder supplies every element, including the
       // defaulted one.
@@ -80,39 +80,39 @@ internal object ZentaDorStoreSerializer : GeneratedSerializer<ZentaDorStore> {
       var reading = true
 
       while (reading) {
-        when (val elementIndex = beginStructure.decodeElementIndex(descriptor)) {
+        when (val elementIndex = input.decodeElementIndex(descriptor)) {
           -1 -> reading = false
           0 -> {
-            id = beginStructure.decodeLongElement(descriptor, 0)
+            id = input.decodeLongElement(descriptor, 0)
             mask = mask or 1
           }
           1 -> {
-            provider = beginStructure.decodeStringElement(descriptor, 1)
+            provider = input.decodeStringElement(descriptor, 1)
             mask = mask or 2
           }
           2 -> {
-            providerAvailability = beginStructure.decodeStringElement(descriptor, 2)
+            providerAvailability = input.decodeStringElement(descriptor, 2)
             mask = mask or 4
           }
           3 -> {
-            isBlock = beginStructure.decodeBooleanElement(descriptor, 3)
+            isBlock = input.decodeBooleanElement(descriptor, 3)
             mask = mask or 8
           }
           4 -> {
             balance =
-                beginStructure.decodeNullableSerializableElement(
+                input.decodeNullableSerializableElement(
                     descriptor, 4, Double.serializer(), balance)
             mask = mask or 16
           }
           5 -> {
-            updatedDt = beginStructure.decodeStringElement(descriptor, 5)
+            updatedDt = input.decodeStringElement(descriptor, 5)
             mask = mask or 32
           }
           else -> SerializationErrors.throwUnknownField(elementIndex)
         }
       }
     }
-    beginStructure.endStructure(descriptor)
+    input.endStructure(descriptor)
     // Every element without a default value must have been read
     if ((mask and 59) != 59) {
       throwMissingFieldException(mask, 59, descriptor)
@@ -130,24 +130,24 @@ internal object ZentaDorStoreSerializer : GeneratedSerializer<ZentaDorStore> {
 
   override fun serialize(encoder: Encoder, value: ZentaDorStore) {
     val descriptor = this.descriptor
-    val beginStructure = encoder.beginStructure(descriptor)
+    val output = encoder.beginStructure(descriptor)
     val providerAvailability = value.providerAvailability
-    beginStructure.encodeLongElement(descriptor, 0, value.id)
-    beginStructure.encodeStringElement(descriptor, 1, value.provider)
+    output.encodeLongElement(descriptor, 0, value.id)
+    output.encodeStringElement(descriptor, 1, value.provider)
     // providerAvailability is skipped when it equals "UNSPECIFIED" unless the format asks for
     // defaults; reading restores that same literal.
-    if (beginStructure.shouldEncodeElementDefault(descriptor, 2) ||
+    if (output.shouldEncodeElementDefault(descriptor, 2) ||
         providerAvailability != "UNSPECIFIED") {
-      beginStructure.encodeStringElement(descriptor, 2, providerAvailability)
+      output.encodeStringElement(descriptor, 2, providerAvailability)
     }
-    beginStructure.encodeBooleanElement(descriptor, 3, value.isBlock)
-    beginStructure.encodeNullableSerializableElement(
+    output.encodeBooleanElement(descriptor, 3, value.isBlock)
+    output.encodeNullableSerializableElement(
         descriptor,
         4,
         Double.serializer(),
         value.balance,
     )
-    beginStructure.encodeStringElement(descriptor, 5, value.updatedDt)
-    beginStructure.endStructure(descriptor)
+    output.encodeStringElement(descriptor, 5, value.updatedDt)
+    output.endStructure(descriptor)
   }
 }

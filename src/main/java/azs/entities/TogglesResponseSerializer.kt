@@ -54,9 +54,9 @@ object TogglesResponseSerializer : GeneratedSerializer<TogglesResponse> {
             var hasMore = true
             while (hasMore) {
                 // -1 means no elements remain in the structure.
-                val decodeElementIndex = compositeDecoder.decodeElementIndex(deserializer)
-                if (decodeElementIndex != -1)
-                    if (decodeElementIndex == 0) {
+                val index = compositeDecoder.decodeElementIndex(deserializer)
+                if (index != -1)
+                    if (index == 0) {
                         // The previous value is passed in, so a repeated key can be merged with
                         // it.
                         deser = compositeDecoder.decodeSerializableElement(
@@ -65,7 +65,7 @@ object TogglesResponseSerializer : GeneratedSerializer<TogglesResponse> {
                             TogglesResponse.serializers[0].value as DeserializationStrategy<Map<String, Any?>>,
                             deser
                         )
-                    } else throw UnknownFieldException(decodeElementIndex)
+                    } else throw UnknownFieldException(index)
                 else hasMore = false
             }
         }

@@ -49,40 +49,40 @@ public final class ReserveArrivedResponseSerializer implements GeneratedSerializ
         int seen;
         boolean reading;
         SerialDescriptor descriptor = ReserveArrivedResponseSerializer.descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(ReserveArrivedResponseSerializer.descriptor);
+        CompositeDecoder input = decoder.beginStructure(ReserveArrivedResponseSerializer.descriptor);
         String taskId = null;
         ReserveArrivedResultResponse reserveResult = null;
         Integer position = null;
-        if (beginStructure.decodeSequentially()) {
-            taskId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
-            reserveResult = (ReserveArrivedResultResponse) beginStructure.decodeNullableSerializableElement(descriptor, 1, ReserveArrivedResultResponse.Companion.serializer(), null);
-            position = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
+        if (input.decodeSequentially()) {
+            taskId = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, null);
+            reserveResult = (ReserveArrivedResultResponse) input.decodeNullableSerializableElement(descriptor, 1, ReserveArrivedResultResponse.Companion.serializer(), null);
+            position = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, null);
             // 7 covers bits 0 to 2, one for each element.
             seen = 7;
         } else {
             seen = 0;
             reading = true;
             while (reading) {
-                final int index = beginStructure.decodeElementIndex(descriptor);
+                final int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1: {
                         reading = false;
                         continue;
                     }
                     case 0: {
-                        taskId = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, taskId);
+                        taskId = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, taskId);
                         seen |= 1;
                         continue;
                     }
                     case 1: {
                         // The nested object is decoded by its own serializer; the earlier value is
                         // passed in so a duplicate key can merge.
-                        reserveResult = (ReserveArrivedResultResponse) beginStructure.decodeNullableSerializableElement(descriptor, 1, ReserveArrivedResultResponse.Companion.serializer(), reserveResult);
+                        reserveResult = (ReserveArrivedResultResponse) input.decodeNullableSerializableElement(descriptor, 1, ReserveArrivedResultResponse.Companion.serializer(), reserveResult);
                         seen |= 2;
                         continue;
                     }
                     case 2: {
-                        position = (Integer) beginStructure.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, position);
+                        position = (Integer) input.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, position);
                         seen |= 4;
                         continue;
                     }
@@ -94,7 +94,7 @@ public final class ReserveArrivedResponseSerializer implements GeneratedSerializ
                 }
             }
         }
-        beginStructure.endStructure(descriptor);
+        input.endStructure(descriptor);
         // The presence mask lets the constructor apply defaults to fields that did not appear.
         return new ReserveArrivedResponse(seen, taskId, reserveResult, position);
     }
@@ -104,17 +104,17 @@ public final class ReserveArrivedResponseSerializer implements GeneratedSerializ
         ReserveArrivedResponse reserveArrivedResponse = (ReserveArrivedResponse) value;
         reserveArrivedResponse.getClass();
         SerialDescriptor descriptor = ReserveArrivedResponseSerializer.descriptor;
-        CompositeEncoder beginStructure = encoder.beginStructure(ReserveArrivedResponseSerializer.descriptor);
+        CompositeEncoder output = encoder.beginStructure(ReserveArrivedResponseSerializer.descriptor);
         // Each element is skipped when null unless the format asks for defaults.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || reserveArrivedResponse.taskId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, reserveArrivedResponse.taskId);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || reserveArrivedResponse.taskId != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, reserveArrivedResponse.taskId);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || reserveArrivedResponse.reserveResult != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 1, ReserveArrivedResultResponse.Companion.serializer(), reserveArrivedResponse.reserveResult);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || reserveArrivedResponse.reserveResult != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, ReserveArrivedResultResponse.Companion.serializer(), reserveArrivedResponse.reserveResult);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || reserveArrivedResponse.position != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, reserveArrivedResponse.position);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || reserveArrivedResponse.position != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, reserveArrivedResponse.position);
         }
-        beginStructure.endStructure(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -28,9 +28,9 @@ public final class OfferCreateRequestSerializer implements GeneratedSerializer {
         long driverId;
         int seen1;
         SerialDescriptor descriptor = OfferCreateRequestSerializer.descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        if (beginStructure.decodeSequentially()) {
-            driverId = beginStructure.decodeLongElement(descriptor, 0);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
+        if (input.decodeSequentially()) {
+            driverId = input.decodeLongElement(descriptor, 0);
             // Sequential decoding reads the single element, so bit 0 is set.
             seen1 = 1;
         } else {
@@ -40,11 +40,11 @@ public final class OfferCreateRequestSerializer implements GeneratedSerializer {
             driverId = 0;
             boolean continueLoop = true;
             while (continueLoop) {
-                int index = beginStructure.decodeElementIndex(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 if (index == -1) {
                     continueLoop = false;
                 } else if (index == 0) {
-                    driverId = beginStructure.decodeLongElement(descriptor, 0);
+                    driverId = input.decodeLongElement(descriptor, 0);
                     // Only one element exists, so assignment replaces the usual OR; a repeated
                     // driver_id keeps the last value.
                     seen = 1;
@@ -56,7 +56,7 @@ public final class OfferCreateRequestSerializer implements GeneratedSerializer {
             }
             seen1 = seen;
         }
-        beginStructure.endStructure(descriptor);
+        input.endStructure(descriptor);
         return new OfferCreateRequest(seen1, driverId);
     }
 

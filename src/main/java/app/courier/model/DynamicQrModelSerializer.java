@@ -54,7 +54,7 @@ public final class DynamicQrModelSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.DeserializationStrategy
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = DynamicQrModelSerializer.descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // битовая маска прочитанных полей
         int presenceMask = 0;
         boolean reading = true;
@@ -64,18 +64,18 @@ public final class DynamicQrModelSerializer implements GeneratedSerializer {
         String seed = null;
         boolean isNotEmpty = false;
         int index;
-        if (beginStructure.decodeSequentially()) {
-            payload = (PayloadData) beginStructure.decodeNullableSerializableElement(descriptor, 0, PayloadDataSerializer.INSTANCE, null);
-            seed = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
-            updatePeriodMs = beginStructure.decodeLongElement(descriptor, 2);
-            nexUpdate = beginStructure.decodeLongElement(descriptor, 3);
-            isNotEmpty = beginStructure.decodeBooleanElement(descriptor, 4);
+        if (input.decodeSequentially()) {
+            payload = (PayloadData) input.decodeNullableSerializableElement(descriptor, 0, PayloadDataSerializer.INSTANCE, null);
+            seed = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+            updatePeriodMs = input.decodeLongElement(descriptor, 2);
+            nexUpdate = input.decodeLongElement(descriptor, 3);
+            isNotEmpty = input.decodeBooleanElement(descriptor, 4);
             presenceMask = 31;
         } else {
             while (true) {
                 if (!reading) break;
 
-                index = beginStructure.decodeElementIndex(descriptor);
+                index = input.decodeElementIndex(descriptor);
                 // A value of -1 ends the loop.
                 if (index == -1) {
                     reading = false;
@@ -92,28 +92,28 @@ public final class DynamicQrModelSerializer implements GeneratedSerializer {
                                     SerializationErrors.throwUnknownField(index);
                                     return null;
                                 }
-                                isNotEmpty = beginStructure.decodeBooleanElement(descriptor, 4);
+                                isNotEmpty = input.decodeBooleanElement(descriptor, 4);
                                 presenceMask |= 16;
                                 continue;
                             }
-                            nexUpdate = beginStructure.decodeLongElement(descriptor, 3);
+                            nexUpdate = input.decodeLongElement(descriptor, 3);
                             presenceMask |= 8;
                             continue;
                         }
-                        updatePeriodMs = beginStructure.decodeLongElement(descriptor, 2);
+                        updatePeriodMs = input.decodeLongElement(descriptor, 2);
                         presenceMask |= 4;
                         continue;
                     }
-                    seed = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, seed);
+                    seed = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, seed);
                     presenceMask |= 2;
                     continue;
                 }
-                payload = (PayloadData) beginStructure.decodeNullableSerializableElement(descriptor, 0, PayloadDataSerializer.INSTANCE, payload);
+                payload = (PayloadData) input.decodeNullableSerializableElement(descriptor, 0, PayloadDataSerializer.INSTANCE, payload);
                 presenceMask |= 1;
                 continue;
             }
         }
-        beginStructure.endStructure(descriptor);
+        input.endStructure(descriptor);
         return new DynamicQrModel(presenceMask, payload, seed, updatePeriodMs, nexUpdate, isNotEmpty);
     }
 

@@ -69,11 +69,11 @@ public final class PayloadDataSerializer implements GeneratedSerializer {
     @Override
     public final Object deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = this.getDescriptor();
-        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
         final Lazy[] serializers = PayloadData.serializers;
         // Sequential decoding is offered only by formats that write every element in descriptor
         // order. All ten elements are then read directly and no index loop is needed.
-        final boolean sequential = beginStructure.decodeSequentially();
+        final boolean sequential = input.decodeSequentially();
         String app = null;
         Integer freelancerId;
         Boolean isFreeTrack;
@@ -86,16 +86,16 @@ public final class PayloadDataSerializer implements GeneratedSerializer {
         RoutePointAction courierTaskRoutePointAction;
         int mask;
         if (sequential) {
-            app = (String)beginStructure.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
-            freelancerId = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)null);
-            isFreeTrack = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)BooleanSerializer.INSTANCE, (Object)null);
-            shipmentId = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)null);
-            type = (String)beginStructure.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
-            warehouseId = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)null);
-            prileRiaId = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)null);
-            courierTaskShipmentId = (String)beginStructure.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
-            courierTaskRoutePointId = (String)beginStructure.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
-            courierTaskRoutePointAction = (RoutePointAction)beginStructure.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)serializers[9].getValue(), (Object)null);
+            app = (String)input.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
+            freelancerId = (Integer)input.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)null);
+            isFreeTrack = (Boolean)input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)BooleanSerializer.INSTANCE, (Object)null);
+            shipmentId = (Integer)input.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)null);
+            type = (String)input.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
+            warehouseId = (Integer)input.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)null);
+            prileRiaId = (Integer)input.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)null);
+            courierTaskShipmentId = (String)input.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
+            courierTaskRoutePointId = (String)input.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
+            courierTaskRoutePointAction = (RoutePointAction)input.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)serializers[9].getValue(), (Object)null);
             // 1023 is 0x3FF, meaning bits 0 to 9 are all set. This records every field as present,
             // so the constructor applies no defaults.
             mask = 1023;
@@ -115,8 +115,8 @@ public final class PayloadDataSerializer implements GeneratedSerializer {
             while (decoding) {
                 // Elements can arrive in any order and some may be absent. -1 means the end of the
                 // structure.
-                final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
-                switch (decodeElementIndex) {
+                final int index = input.decodeElementIndex(descriptor);
+                switch (index) {
                     case -1: {
                         decoding = false;
                         continue;
@@ -124,61 +124,61 @@ public final class PayloadDataSerializer implements GeneratedSerializer {
                     case 0: {
                         // The current value is passed as the previous value, so a repeated key
                         // receives what was already decoded.
-                        app = (String)beginStructure.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)app);
+                        app = (String)input.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)app);
                         // Bit i of the mask records that element i was seen. Unset bits tell the
                         // PayloadData constructor to use that field's default.
                         mask |= 0x1;
                         continue;
                     }
                     case 1: {
-                        freelancerId = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)freelancerId);
+                        freelancerId = (Integer)input.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)freelancerId);
                         mask |= 0x2;
                         continue;
                     }
                     case 2: {
-                        isFreeTrack = (Boolean)beginStructure.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)BooleanSerializer.INSTANCE, (Object)isFreeTrack);
+                        isFreeTrack = (Boolean)input.decodeNullableSerializableElement(descriptor, 2, (DeserializationStrategy)BooleanSerializer.INSTANCE, (Object)isFreeTrack);
                         mask |= 0x4;
                         continue;
                     }
                     case 3: {
-                        shipmentId = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)shipmentId);
+                        shipmentId = (Integer)input.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)shipmentId);
                         mask |= 0x8;
                         continue;
                     }
                     case 4: {
-                        type = (String)beginStructure.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)type);
+                        type = (String)input.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)type);
                         mask |= 0x10;
                         continue;
                     }
                     case 5: {
-                        warehouseId = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)warehouseId);
+                        warehouseId = (Integer)input.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)warehouseId);
                         mask |= 0x20;
                         continue;
                     }
                     case 6: {
-                        prileRiaId = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)prileRiaId);
+                        prileRiaId = (Integer)input.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)prileRiaId);
                         mask |= 0x40;
                         continue;
                     }
                     case 7: {
-                        courierTaskShipmentId = (String)beginStructure.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)courierTaskShipmentId);
+                        courierTaskShipmentId = (String)input.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)courierTaskShipmentId);
                         mask |= 0x80;
                         continue;
                     }
                     case 8: {
-                        courierTaskRoutePointId = (String)beginStructure.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)courierTaskRoutePointId);
+                        courierTaskRoutePointId = (String)input.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)courierTaskRoutePointId);
                         mask |= 0x100;
                         continue;
                     }
                     case 9: {
-                        courierTaskRoutePointAction = (RoutePointAction)beginStructure.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)serializers[9].getValue(), (Object)courierTaskRoutePointAction);
+                        courierTaskRoutePointAction = (RoutePointAction)input.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)serializers[9].getValue(), (Object)courierTaskRoutePointAction);
                         mask |= 0x200;
                         continue;
                     }
                     default: {
                         // An index outside 0 to 9 is rejected by throwing. The return after it
                         // only ends the method for the compiler.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 }
@@ -186,7 +186,7 @@ public final class PayloadDataSerializer implements GeneratedSerializer {
         }
         // endStructure must run after all elements are read so the decoder can check and consume
         // the closing token.
-        beginStructure.endStructure(descriptor);
+        input.endStructure(descriptor);
         return new PayloadData(mask, app, freelancerId, isFreeTrack, shipmentId, type, warehouseId, prileRiaId, courierTaskShipmentId, courierTaskRoutePointId, courierTaskRoutePointAction);
     }
 
@@ -209,41 +209,41 @@ public final class PayloadDataSerializer implements GeneratedSerializer {
         final Integer freelancerId = payloadData.freelancerId;
         final String app = payloadData.app;
         final SerialDescriptor descriptor = PayloadDataSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final Lazy[] serializers = PayloadData.serializers;
         // A field is written when the format asks for defaults or when the value is non-null. A
         // null field is otherwise left out, and it reads back as null through its optional
         // default.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || app != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy)StringSerializer.INSTANCE, (Object)app);
+        if (output.shouldEncodeElementDefault(descriptor, 0) || app != null) {
+            output.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy)StringSerializer.INSTANCE, (Object)app);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || freelancerId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy)IntSerializer.INSTANCE, (Object)freelancerId);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || freelancerId != null) {
+            output.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy)IntSerializer.INSTANCE, (Object)freelancerId);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || isFreeTrack != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 2, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)isFreeTrack);
+        if (output.shouldEncodeElementDefault(descriptor, 2) || isFreeTrack != null) {
+            output.encodeNullableSerializableElement(descriptor, 2, (SerializationStrategy)BooleanSerializer.INSTANCE, (Object)isFreeTrack);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || shipmentId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy)IntSerializer.INSTANCE, (Object)shipmentId);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || shipmentId != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy)IntSerializer.INSTANCE, (Object)shipmentId);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || type != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy)StringSerializer.INSTANCE, (Object)type);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || type != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy)StringSerializer.INSTANCE, (Object)type);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || warehouseId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 5, (SerializationStrategy)IntSerializer.INSTANCE, (Object)warehouseId);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || warehouseId != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, (SerializationStrategy)IntSerializer.INSTANCE, (Object)warehouseId);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || prileRiaId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 6, (SerializationStrategy)IntSerializer.INSTANCE, (Object)prileRiaId);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || prileRiaId != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, (SerializationStrategy)IntSerializer.INSTANCE, (Object)prileRiaId);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || courierTaskShipmentId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 7, (SerializationStrategy)StringSerializer.INSTANCE, (Object)courierTaskShipmentId);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || courierTaskShipmentId != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, (SerializationStrategy)StringSerializer.INSTANCE, (Object)courierTaskShipmentId);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || courierTaskRoutePointId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 8, (SerializationStrategy)StringSerializer.INSTANCE, (Object)courierTaskRoutePointId);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || courierTaskRoutePointId != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, (SerializationStrategy)StringSerializer.INSTANCE, (Object)courierTaskRoutePointId);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || courierTaskRoutePointAction != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 9, (SerializationStrategy)serializers[9].getValue(), (Object)courierTaskRoutePointAction);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || courierTaskRoutePointAction != null) {
+            output.encodeNullableSerializableElement(descriptor, 9, (SerializationStrategy)serializers[9].getValue(), (Object)courierTaskRoutePointAction);
         }
-        beginStructure.endStructure(descriptor);
+        output.endStructure(descriptor);
     }
 }

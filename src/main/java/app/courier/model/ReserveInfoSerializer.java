@@ -65,7 +65,7 @@ public final class ReserveInfoSerializer implements GeneratedSerializer {
 
     public final Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = ReserveInfoSerializer.descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         // битовая маска прочитанных полей
         int seen = 0;
         boolean reading = true;
@@ -75,56 +75,56 @@ public final class ReserveInfoSerializer implements GeneratedSerializer {
         String bookId = null;
         int inQueuePlace = 0;
         ReserveStatus reserveStatus = null;
-        int decodeElementIndex;
+        int index;
         // Sequential mode reads every element in declaration order with no index calls, so the
         // mask is set to all bits at once.
-        if (beginStructure.decodeSequentially()) {
-            reserveStatus = (ReserveStatus) beginStructure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) ReserveInfo.childSerializers[0].getValue(), null);
-            inQueuePlace = beginStructure.decodeIntElement(descriptor, 1);
-            bookId = beginStructure.decodeStringElement(descriptor, 2);
-            routeNum = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, null);
-            gateName = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
+        if (input.decodeSequentially()) {
+            reserveStatus = (ReserveStatus) input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) ReserveInfo.childSerializers[0].getValue(), null);
+            inQueuePlace = input.decodeIntElement(descriptor, 1);
+            bookId = input.decodeStringElement(descriptor, 2);
+            routeNum = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, null);
+            gateName = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
             seen = 31;
         } else {
             while (true) {
                 if (!reading) break;
 
-                decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
+                index = input.decodeElementIndex(descriptor);
                 // A value of -1 from decodeElementIndex marks the end of the structure.
-                if (decodeElementIndex == -1) {
+                if (index == -1) {
                     reading = false;
                     continue;
                 }
 
-                if (decodeElementIndex != 0) {
-                    if (decodeElementIndex != 1) {
-                        if (decodeElementIndex != 2) {
-                            if (decodeElementIndex != 3) {
-                                if (decodeElementIndex != 4) {
+                if (index != 0) {
+                    if (index != 1) {
+                        if (index != 2) {
+                            if (index != 3) {
+                                if (index != 4) {
                                     // Any index outside 0..4 throws, so the return null after it
                                     // is never reached.
-                                    SerializationErrors.throwUnknownField(decodeElementIndex);
+                                    SerializationErrors.throwUnknownField(index);
                                     return null;
                                 }
                                 // The previously decoded value is passed in as the old value so a
                                 // repeated key can merge with it.
-                                gateName = (String) beginStructure.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, gateName);
+                                gateName = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, gateName);
                                 seen |= 16;
                                 continue;
                             }
-                            routeNum = (Long) beginStructure.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, routeNum);
+                            routeNum = (Long) input.decodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, routeNum);
                             seen |= 8;
                             continue;
                         }
-                        bookId = beginStructure.decodeStringElement(descriptor, 2);
+                        bookId = input.decodeStringElement(descriptor, 2);
                         seen |= 4;
                         continue;
                     }
-                    inQueuePlace = beginStructure.decodeIntElement(descriptor, 1);
+                    inQueuePlace = input.decodeIntElement(descriptor, 1);
                     seen |= 2;
                     continue;
                 }
-                reserveStatus = (ReserveStatus) beginStructure.decodeSerializableElement(descriptor, 0,
+                reserveStatus = (ReserveStatus) input.decodeSerializableElement(descriptor, 0,
                         (DeserializationStrategy) ReserveInfo.childSerializers[0].getValue(), reserveStatus);
                 seen |= 1;
                 continue;
@@ -132,7 +132,7 @@ public final class ReserveInfoSerializer implements GeneratedSerializer {
         }
         // endStructure must run after the loop so the decoder can check and consume the closing
         // token.
-        beginStructure.endStructure(descriptor);
+        input.endStructure(descriptor);
         return new ReserveInfo(seen, reserveStatus, inQueuePlace, bookId, routeNum, gateName);
     }
 

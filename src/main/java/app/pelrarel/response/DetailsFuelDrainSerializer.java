@@ -36,20 +36,20 @@ public final class DetailsFuelDrainSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         SerialDescriptor serialDescriptor = descriptor;
-        CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        CompositeDecoder input = decoder.beginStructure(serialDescriptor);
 
         // the structure has no elements, so any index other than the end marker is unknown
-        if (!beginStructure.decodeSequentially()) {
+        if (!input.decodeSequentially()) {
             // A single index read is enough: the only valid result is the end marker, and any
             // other key is rejected.
-            int elementIndex = beginStructure.decodeElementIndex(serialDescriptor);
+            int elementIndex = input.decodeElementIndex(serialDescriptor);
             if (elementIndex != -1) {
                 SerializationErrors.throwUnknownField(elementIndex);
                 return null;
             }
         }
 
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Each decode returns a new empty instance.
         return new DetailsFuelDrain();
     }

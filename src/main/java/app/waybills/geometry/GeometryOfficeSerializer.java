@@ -55,8 +55,8 @@ public final class GeometryOfficeSerializer implements GeneratedSerializer<Geome
     @Override
     public final GeometryOffice deserialize(final Decoder decoder) {
         final SerialDescriptor descriptor = this.getDescriptor();
-        final CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        final boolean sequential = beginStructure.decodeSequentially();
+        final CompositeDecoder input = decoder.beginStructure(descriptor);
+        final boolean sequential = input.decodeSequentially();
         int mask;
         Double lat;
         Double lng;
@@ -70,18 +70,18 @@ public final class GeometryOfficeSerializer implements GeneratedSerializer<Geome
         Integer duration;
         Integer srcOfficeId;
         if (sequential) {
-            lat = (Double)beginStructure.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)DoubleSerializer.INSTANCE, (Object)null);
-            lng = (Double)beginStructure.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)DoubleSerializer.INSTANCE, (Object)null);
+            lat = (Double)input.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)DoubleSerializer.INSTANCE, (Object)null);
+            lng = (Double)input.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)DoubleSerializer.INSTANCE, (Object)null);
             // The long is read directly because id has no null case.
-            id = beginStructure.decodeLongElement(descriptor, 2);
-            fullAddress = (String)beginStructure.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
-            officeId = (Long)beginStructure.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)LongSerializer.INSTANCE, (Object)null);
-            officeName = (String)beginStructure.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
-            officeType = (String)beginStructure.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
-            orderNumber = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)null);
-            distance = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)null);
-            duration = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)null);
-            srcOfficeId = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 10, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)null);
+            id = input.decodeLongElement(descriptor, 2);
+            fullAddress = (String)input.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
+            officeId = (Long)input.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)LongSerializer.INSTANCE, (Object)null);
+            officeName = (String)input.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
+            officeType = (String)input.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)null);
+            orderNumber = (Integer)input.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)null);
+            distance = (Integer)input.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)null);
+            duration = (Integer)input.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)null);
+            srcOfficeId = (Integer)input.decodeNullableSerializableElement(descriptor, 10, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)null);
             // 2047 is 0x7FF, meaning all eleven bits are set and every field is recorded as
             // present.
             mask = 2047;
@@ -105,78 +105,78 @@ public final class GeometryOfficeSerializer implements GeneratedSerializer<Geome
             while (decoding) {
                 // In the non-sequential path, elements come by index in any order until -1 is
                 // returned.
-                final int decodeElementIndex = beginStructure.decodeElementIndex(descriptor);
-                switch (decodeElementIndex) {
+                final int index = input.decodeElementIndex(descriptor);
+                switch (index) {
                     case -1: {
                         decoding = false;
                         break;
                     }
                     case 0: {
-                        lat = (Double)beginStructure.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)DoubleSerializer.INSTANCE, (Object)lat);
+                        lat = (Double)input.decodeNullableSerializableElement(descriptor, 0, (DeserializationStrategy)DoubleSerializer.INSTANCE, (Object)lat);
                         // Bits 0 to 10 track presence for the GeometryOffice constructor, which
                         // decides defaults and required-field checks from them.
                         mask |= 1;
                         break;
                     }
                     case 1: {
-                        lng = (Double)beginStructure.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)DoubleSerializer.INSTANCE, (Object)lng);
+                        lng = (Double)input.decodeNullableSerializableElement(descriptor, 1, (DeserializationStrategy)DoubleSerializer.INSTANCE, (Object)lng);
                         mask |= 2;
                         break;
                     }
                     case 2: {
-                        id = beginStructure.decodeLongElement(descriptor, 2);
+                        id = input.decodeLongElement(descriptor, 2);
                         mask |= 4;
                         break;
                     }
                     case 3: {
-                        fullAddress = (String)beginStructure.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)fullAddress);
+                        fullAddress = (String)input.decodeNullableSerializableElement(descriptor, 3, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)fullAddress);
                         mask |= 8;
                         break;
                     }
                     case 4: {
-                        officeId = (Long)beginStructure.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)LongSerializer.INSTANCE, (Object)officeId);
+                        officeId = (Long)input.decodeNullableSerializableElement(descriptor, 4, (DeserializationStrategy)LongSerializer.INSTANCE, (Object)officeId);
                         mask |= 16;
                         break;
                     }
                     case 5: {
-                        officeName = (String)beginStructure.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)officeName);
+                        officeName = (String)input.decodeNullableSerializableElement(descriptor, 5, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)officeName);
                         mask |= 32;
                         break;
                     }
                     case 6: {
-                        officeType = (String)beginStructure.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)officeType);
+                        officeType = (String)input.decodeNullableSerializableElement(descriptor, 6, (DeserializationStrategy)StringSerializer.INSTANCE, (Object)officeType);
                         mask |= 64;
                         break;
                     }
                     case 7: {
-                        orderNumber = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)orderNumber);
+                        orderNumber = (Integer)input.decodeNullableSerializableElement(descriptor, 7, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)orderNumber);
                         mask |= 128;
                         break;
                     }
                     case 8: {
-                        distance = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)distance);
+                        distance = (Integer)input.decodeNullableSerializableElement(descriptor, 8, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)distance);
                         mask |= 256;
                         break;
                     }
                     case 9: {
-                        duration = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)duration);
+                        duration = (Integer)input.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)duration);
                         mask |= 512;
                         break;
                     }
                     case 10: {
-                        srcOfficeId = (Integer)beginStructure.decodeNullableSerializableElement(descriptor, 10, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)srcOfficeId);
+                        srcOfficeId = (Integer)input.decodeNullableSerializableElement(descriptor, 10, (DeserializationStrategy)IntSerializer.INSTANCE, (Object)srcOfficeId);
                         mask |= 1024;
                         break;
                     }
                     default: {
                         // An unknown index aborts decoding with an error.
-                        SerializationErrors.throwUnknownField(decodeElementIndex);
+                        SerializationErrors.throwUnknownField(index);
                         return null;
                     }
                 }
             }
         }
-        beginStructure.endStructure(descriptor);
+        input.endStructure(descriptor);
         return new GeometryOffice(mask, lat, lng, id, fullAddress, officeId, officeName, officeType, orderNumber, distance, duration, srcOfficeId);
     }
 
@@ -189,7 +189,7 @@ public final class GeometryOfficeSerializer implements GeneratedSerializer<Geome
     public final void serialize(final Encoder encoder, final GeometryOffice o) {
         final GeometryOffice geometryOffice = (GeometryOffice)o;
         final SerialDescriptor descriptor = GeometryOfficeSerializer.descriptor;
-        final CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
+        final CompositeEncoder output = encoder.beginStructure(descriptor);
         final DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
         final Double lat = geometryOffice.lat;
         final Integer srcOfficeId = geometryOffice.srcOfficeId;
@@ -202,36 +202,36 @@ public final class GeometryOfficeSerializer implements GeneratedSerializer<Geome
         final String fullAddress = geometryOffice.fullAddress;
         // The required elements 0 to 2 are always written, including a null lat or lng. Only
         // optional elements are skipped when they are null.
-        beginStructure.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy)doubleSerializer, (Object)lat);
-        beginStructure.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy)doubleSerializer, (Object)geometryOffice.lng);
-        beginStructure.encodeLongElement(descriptor, 2, geometryOffice.id);
+        output.encodeNullableSerializableElement(descriptor, 0, (SerializationStrategy)doubleSerializer, (Object)lat);
+        output.encodeNullableSerializableElement(descriptor, 1, (SerializationStrategy)doubleSerializer, (Object)geometryOffice.lng);
+        output.encodeLongElement(descriptor, 2, geometryOffice.id);
         // An optional element is written only if the format encodes defaults or the value is
         // non-null.
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || fullAddress != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy)StringSerializer.INSTANCE, (Object)fullAddress);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || fullAddress != null) {
+            output.encodeNullableSerializableElement(descriptor, 3, (SerializationStrategy)StringSerializer.INSTANCE, (Object)fullAddress);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || officeId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy)LongSerializer.INSTANCE, (Object)officeId);
+        if (output.shouldEncodeElementDefault(descriptor, 4) || officeId != null) {
+            output.encodeNullableSerializableElement(descriptor, 4, (SerializationStrategy)LongSerializer.INSTANCE, (Object)officeId);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || officeName != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 5, (SerializationStrategy)StringSerializer.INSTANCE, (Object)officeName);
+        if (output.shouldEncodeElementDefault(descriptor, 5) || officeName != null) {
+            output.encodeNullableSerializableElement(descriptor, 5, (SerializationStrategy)StringSerializer.INSTANCE, (Object)officeName);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || officeType != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 6, (SerializationStrategy)StringSerializer.INSTANCE, (Object)officeType);
+        if (output.shouldEncodeElementDefault(descriptor, 6) || officeType != null) {
+            output.encodeNullableSerializableElement(descriptor, 6, (SerializationStrategy)StringSerializer.INSTANCE, (Object)officeType);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || orderNumber != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 7, (SerializationStrategy)IntSerializer.INSTANCE, (Object)orderNumber);
+        if (output.shouldEncodeElementDefault(descriptor, 7) || orderNumber != null) {
+            output.encodeNullableSerializableElement(descriptor, 7, (SerializationStrategy)IntSerializer.INSTANCE, (Object)orderNumber);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 8) || distance != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 8, (SerializationStrategy)IntSerializer.INSTANCE, (Object)distance);
+        if (output.shouldEncodeElementDefault(descriptor, 8) || distance != null) {
+            output.encodeNullableSerializableElement(descriptor, 8, (SerializationStrategy)IntSerializer.INSTANCE, (Object)distance);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 9) || duration != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 9, (SerializationStrategy)IntSerializer.INSTANCE, (Object)duration);
+        if (output.shouldEncodeElementDefault(descriptor, 9) || duration != null) {
+            output.encodeNullableSerializableElement(descriptor, 9, (SerializationStrategy)IntSerializer.INSTANCE, (Object)duration);
         }
-        if (beginStructure.shouldEncodeElementDefault(descriptor, 10) || srcOfficeId != null) {
-            beginStructure.encodeNullableSerializableElement(descriptor, 10, (SerializationStrategy)IntSerializer.INSTANCE, (Object)srcOfficeId);
+        if (output.shouldEncodeElementDefault(descriptor, 10) || srcOfficeId != null) {
+            output.encodeNullableSerializableElement(descriptor, 10, (SerializationStrategy)IntSerializer.INSTANCE, (Object)srcOfficeId);
         }
         // Closes the structure after the last element so the encoder can emit the terminator.
-        beginStructure.endStructure(descriptor);
+        output.endStructure(descriptor);
     }
 }

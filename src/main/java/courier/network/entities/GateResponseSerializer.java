@@ -29,15 +29,15 @@ public final class GateResponseSerializer implements kotlinx.serialization.inter
     @Override
     public final GateResponse deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         String gateId = null;
         String gateNum;
         int seen;
         // Sequential mode reads both elements in order and marks both seen (3).
-        if (beginStructure.decodeSequentially()) {
+        if (input.decodeSequentially()) {
             kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-            gateId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
-            gateNum = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+            gateId = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+            gateNum = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
             seen = 3;
         } else {
             boolean decoding = true;
@@ -46,27 +46,27 @@ public final class GateResponseSerializer implements kotlinx.serialization.inter
             while (decoding) {
                 // The loop runs until the index is -1. An unknown index goes to the error helper
                 // and yields null.
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex != 0) {
-                        if (decodeElementIndex == 1) {
-                            gateNum = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, gateNum);
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index == 1) {
+                            gateNum = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, gateNum);
                             // Bits: 1 means gate_id was seen, 2 means gate_num was seen. For
                             // example, only gate_num present gives seen = 2.
                             seen |= 2;
                             continue;
                         }
-                        errors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                        errors.SerializationErrors.throwUnknownField(index);
                         return null;
                     }
-                    gateId = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, gateId);
+                    gateId = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, gateId);
                     seen |= 1;
                     continue;
                 }
                 decoding = false;
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new GateResponse(seen, gateId, gateNum);
     }
 
@@ -81,14 +81,14 @@ public final class GateResponseSerializer implements kotlinx.serialization.inter
         String gateNum = gateResponse.gateNum;
         String gateId = gateResponse.getGateID();
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A null gateId is skipped unless the encoder requests default values for index 0.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || gateId != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, gateId);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || gateId != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, gateId);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || gateNum != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, gateNum);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || gateNum != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, gateNum);
         }
-        beginStructure.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }

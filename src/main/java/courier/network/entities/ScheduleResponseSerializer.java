@@ -33,16 +33,16 @@ public final class ScheduleResponseSerializer implements kotlinx.serialization.i
     @Override
     public final ScheduleResponse deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         WorkHoursResponse weekends = null;
         WorkHoursResponse workDays;
         int seen;
         // In this branch all elements are read in index order without a lookup loop, so both are
         // reported as seen (3 = bits 0 and 1).
-        if (beginStructure.decodeSequentially()) {
+        if (input.decodeSequentially()) {
             WorkHoursResponseSerializer workHoursResponseSerializer = WorkHoursResponseSerializer.INSTANCE;
-            weekends = (WorkHoursResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, workHoursResponseSerializer, null);
-            workDays = (WorkHoursResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, workHoursResponseSerializer, null);
+            weekends = (WorkHoursResponse) input.decodeNullableSerializableElement(serialDescriptor, 0, workHoursResponseSerializer, null);
+            workDays = (WorkHoursResponse) input.decodeNullableSerializableElement(serialDescriptor, 1, workHoursResponseSerializer, null);
             seen = 3;
         } else {
             boolean decoding = true;
@@ -51,22 +51,22 @@ public final class ScheduleResponseSerializer implements kotlinx.serialization.i
             while (decoding) {
                 // An index of -1 means no more elements. Any other index outside 0..1 is passed to
                 // the error helper and null is returned.
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex != 0) {
-                        if (decodeElementIndex == 1) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index == 1) {
                             // The previous value is passed in so a repeated key replaces or merges
                             // with what was already decoded.
-                            workDays = (WorkHoursResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, WorkHoursResponseSerializer.INSTANCE, workDays);
+                            workDays = (WorkHoursResponse) input.decodeNullableSerializableElement(serialDescriptor, 1, WorkHoursResponseSerializer.INSTANCE, workDays);
                             // Bit 1 records that work_days was present. The constructor uses these
                             // bits to tell absent from explicit null.
                             seen |= 2;
                             continue;
                         }
-                        errors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                        errors.SerializationErrors.throwUnknownField(index);
                         return null;
                     }
-                    weekends = (WorkHoursResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, WorkHoursResponseSerializer.INSTANCE, weekends);
+                    weekends = (WorkHoursResponse) input.decodeNullableSerializableElement(serialDescriptor, 0, WorkHoursResponseSerializer.INSTANCE, weekends);
                     seen |= 1;
                     continue;
                 }
@@ -75,7 +75,7 @@ public final class ScheduleResponseSerializer implements kotlinx.serialization.i
         }
         // The structure must be closed before building the result, or the decoder is left
         // mid-object.
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new ScheduleResponse(seen, weekends, workDays);
     }
 
@@ -90,15 +90,15 @@ public final class ScheduleResponseSerializer implements kotlinx.serialization.i
         WorkHoursResponse workDays = scheduleResponse.workDays;
         WorkHoursResponse weekends = scheduleResponse.weekends;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // A field is written when it is non-null, or when the encoder asks for defaults at that
         // index. Null fields are otherwise omitted.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || weekends != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, WorkHoursResponseSerializer.INSTANCE, weekends);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || weekends != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, WorkHoursResponseSerializer.INSTANCE, weekends);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || workDays != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, WorkHoursResponseSerializer.INSTANCE, workDays);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || workDays != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, WorkHoursResponseSerializer.INSTANCE, workDays);
         }
-        beginStructure.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }

@@ -30,14 +30,14 @@ public final class ScheduleV2DayResponseSerializer implements kotlinx.serializat
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         kotlin.Lazy[] serializers = ScheduleV2DayResponse.serializers;
         String day = null;
         List schedule;
         int seen;
-        if (beginStructure.decodeSequentially()) {
-            day = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
-            schedule = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.DeserializationStrategy) serializers[1].getValue(), null);
+        if (input.decodeSequentially()) {
+            day = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+            schedule = (List) input.decodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.DeserializationStrategy) serializers[1].getValue(), null);
             // Sequential mode reads both fields in order, so seen = 3.
             seen = 3;
         } else {
@@ -47,25 +47,25 @@ public final class ScheduleV2DayResponseSerializer implements kotlinx.serializat
             while (decoding) {
                 // Bits: 1 for day, 2 for schedule. An index of -1 ends the loop and an unknown
                 // index returns null after the error helper.
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex != 0) {
-                        if (decodeElementIndex == 1) {
-                            schedule = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.DeserializationStrategy) serializers[1].getValue(), schedule);
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index == 1) {
+                            schedule = (List) input.decodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.DeserializationStrategy) serializers[1].getValue(), schedule);
                             seen |= 2;
                             continue;
                         }
-                        errors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                        errors.SerializationErrors.throwUnknownField(index);
                         return null;
                     }
-                    day = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, day);
+                    day = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, day);
                     seen |= 1;
                     continue;
                 }
                 decoding = false;
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // The constructor takes day first, then seen, then schedule.
         return new ScheduleV2DayResponse(day, seen, schedule);
     }
@@ -81,15 +81,15 @@ public final class ScheduleV2DayResponseSerializer implements kotlinx.serializat
         List schedule = scheduleV2DayResponse.schedule;
         String day = scheduleV2DayResponse.day;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         kotlin.Lazy[] serializers = ScheduleV2DayResponse.serializers;
         // Each field is omitted when null unless the encoder asks for defaults at that index.
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || day != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, day);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || day != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, day);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || schedule != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.SerializationStrategy) serializers[1].getValue(), schedule);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || schedule != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, (kotlinx.serialization.SerializationStrategy) serializers[1].getValue(), schedule);
         }
-        beginStructure.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }

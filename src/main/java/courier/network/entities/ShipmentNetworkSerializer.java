@@ -46,7 +46,7 @@ public final class ShipmentNetworkSerializer implements kotlinx.serialization.in
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         kotlin.Lazy[] serializers = ShipmentNetwork.serializers;
         CarrierResponse carrierResponse = null;
         List featureFlags;
@@ -62,20 +62,20 @@ public final class ShipmentNetworkSerializer implements kotlinx.serialization.in
         String createdAt;
         // Sequential mode decodes every element in index order and sets seen to 2047, marking all
         // 11 present.
-        if (beginStructure.decodeSequentially()) {
-            carrierResponse = (CarrierResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CarrierResponse.Companion.serializer(), null);
+        if (input.decodeSequentially()) {
+            carrierResponse = (CarrierResponse) input.decodeNullableSerializableElement(serialDescriptor, 0, CarrierResponse.Companion.serializer(), null);
             kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-            createdAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-            driverResponse = (DriverResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, DriverResponseSerializer.INSTANCE, null);
-            id = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-            routeResponse = (RouteResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, RouteResponseSerializer.INSTANCE, null);
-            routeType = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
-            status = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
+            createdAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+            driverResponse = (DriverResponse) input.decodeNullableSerializableElement(serialDescriptor, 2, DriverResponseSerializer.INSTANCE, null);
+            id = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+            routeResponse = (RouteResponse) input.decodeNullableSerializableElement(serialDescriptor, 4, RouteResponseSerializer.INSTANCE, null);
+            routeType = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+            status = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, stringSerializer, null);
             VehicleResponseSerializer vehicleResponseSerializer = VehicleResponseSerializer.INSTANCE;
-            trailer = (VehicleResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, vehicleResponseSerializer, null);
-            updatedAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
-            vehicle = (VehicleResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, vehicleResponseSerializer, null);
-            featureFlags = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, (kotlinx.serialization.DeserializationStrategy) serializers[10].getValue(), null);
+            trailer = (VehicleResponse) input.decodeNullableSerializableElement(serialDescriptor, 7, vehicleResponseSerializer, null);
+            updatedAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, null);
+            vehicle = (VehicleResponse) input.decodeNullableSerializableElement(serialDescriptor, 9, vehicleResponseSerializer, null);
+            featureFlags = (List) input.decodeNullableSerializableElement(serialDescriptor, 10, (kotlinx.serialization.DeserializationStrategy) serializers[10].getValue(), null);
             seen = 2047;
         } else {
             boolean decoding = true;
@@ -94,66 +94,66 @@ public final class ShipmentNetworkSerializer implements kotlinx.serialization.in
             while (decoding) {
                 // Each case sets the bit 1 << index. For example, id at index 3 sets 8 and vehicle
                 // at 9 sets 512.
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                switch (decodeElementIndex) {
+                int index = input.decodeElementIndex(serialDescriptor);
+                switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
                         // The current value is passed back so a duplicated key is decoded with the
                         // earlier value as its base.
-                        carrierResponse = (CarrierResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, CarrierResponse.Companion.serializer(), carrierResponse);
+                        carrierResponse = (CarrierResponse) input.decodeNullableSerializableElement(serialDescriptor, 0, CarrierResponse.Companion.serializer(), carrierResponse);
                         seen |= 1;
                         break;
                     case 1:
-                        createdAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, createdAt);
+                        createdAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, createdAt);
                         seen |= 2;
                         break;
                     case 2:
-                        driverResponse = (DriverResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, DriverResponseSerializer.INSTANCE, driverResponse);
+                        driverResponse = (DriverResponse) input.decodeNullableSerializableElement(serialDescriptor, 2, DriverResponseSerializer.INSTANCE, driverResponse);
                         seen |= 4;
                         break;
                     case 3:
-                        id = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
+                        id = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                         seen |= 8;
                         break;
                     case 4:
-                        routeResponse = (RouteResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, RouteResponseSerializer.INSTANCE, routeResponse);
+                        routeResponse = (RouteResponse) input.decodeNullableSerializableElement(serialDescriptor, 4, RouteResponseSerializer.INSTANCE, routeResponse);
                         seen |= 16;
                         break;
                     case 5:
-                        routeType = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, routeType);
+                        routeType = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, routeType);
                         seen |= 32;
                         break;
                     case 6:
-                        status = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, status);
+                        status = (String) input.decodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, status);
                         seen |= 64;
                         break;
                     case 7:
-                        trailer = (VehicleResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, VehicleResponseSerializer.INSTANCE, trailer);
+                        trailer = (VehicleResponse) input.decodeNullableSerializableElement(serialDescriptor, 7, VehicleResponseSerializer.INSTANCE, trailer);
                         seen |= 128;
                         break;
                     case 8:
-                        updatedAt = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, updatedAt);
+                        updatedAt = (String) input.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, updatedAt);
                         seen |= 256;
                         break;
                     case 9:
-                        vehicle = (VehicleResponse) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, VehicleResponseSerializer.INSTANCE, vehicle);
+                        vehicle = (VehicleResponse) input.decodeNullableSerializableElement(serialDescriptor, 9, VehicleResponseSerializer.INSTANCE, vehicle);
                         seen |= 512;
                         break;
                     case 10:
-                        featureFlags = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, (kotlinx.serialization.DeserializationStrategy) serializers[10].getValue(), featureFlags);
+                        featureFlags = (List) input.decodeNullableSerializableElement(serialDescriptor, 10, (kotlinx.serialization.DeserializationStrategy) serializers[10].getValue(), featureFlags);
                         seen |= 1024;
                         break;
                     // An index outside 0..10 goes to the error helper and null is returned without
                     // closing the structure.
                     default:
-                        errors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                        errors.SerializationErrors.throwUnknownField(index);
                         return null;
                 }
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         // Constructor arguments follow descriptor order, not the order of the local declarations.
         // seen goes first so the constructor can see which fields were absent.
         return new ShipmentNetwork(seen, carrierResponse, createdAt, driverResponse, id, routeResponse, routeType, status, trailer, updatedAt, vehicle, featureFlags);
@@ -179,44 +179,44 @@ public final class ShipmentNetworkSerializer implements kotlinx.serialization.in
         String createdAt = shipmentNetwork.createdAt;
         CarrierResponse carrier = shipmentNetwork.carrier;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Each element is written only if non-null or if the encoder wants defaults for that
         // index. Null fields are otherwise left out of the output.
         kotlin.Lazy[] serializers = ShipmentNetwork.serializers;
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || carrier != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, CarrierResponse.Companion.serializer(), carrier);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 0) || carrier != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 0, CarrierResponse.Companion.serializer(), carrier);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || createdAt != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, createdAt);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 1) || createdAt != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, createdAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || driver != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, DriverResponseSerializer.INSTANCE, driver);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 2) || driver != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 2, DriverResponseSerializer.INSTANCE, driver);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || id != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 3) || id != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || route != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, RouteResponseSerializer.INSTANCE, route);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 4) || route != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 4, RouteResponseSerializer.INSTANCE, route);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || routeType != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, routeType);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 5) || routeType != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 5, kotlinx.serialization.internal.StringSerializer.INSTANCE, routeType);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || status != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, status);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 6) || status != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 6, kotlinx.serialization.internal.StringSerializer.INSTANCE, status);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || trailer != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, VehicleResponseSerializer.INSTANCE, trailer);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 7) || trailer != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 7, VehicleResponseSerializer.INSTANCE, trailer);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || updatedAt != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, updatedAt);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 8) || updatedAt != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, updatedAt);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || vehicle != null) {
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 9, VehicleResponseSerializer.INSTANCE, vehicle);
+        if (output.shouldEncodeElementDefault(serialDescriptor, 9) || vehicle != null) {
+            output.encodeNullableSerializableElement(serialDescriptor, 9, VehicleResponseSerializer.INSTANCE, vehicle);
         }
-        if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || featureFlags != null) {
+        if (output.shouldEncodeElementDefault(serialDescriptor, 10) || featureFlags != null) {
             // The same lazily resolved list serializer as in decoding, used here for encoding.
-            beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, (kotlinx.serialization.SerializationStrategy) serializers[10].getValue(), featureFlags);
+            output.encodeNullableSerializableElement(serialDescriptor, 10, (kotlinx.serialization.SerializationStrategy) serializers[10].getValue(), featureFlags);
         }
-        beginStructure.endStructure(serialDescriptor);
+        output.endStructure(serialDescriptor);
     }
 }

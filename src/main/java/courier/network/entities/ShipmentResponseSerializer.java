@@ -24,34 +24,34 @@ public final class ShipmentResponseSerializer implements kotlinx.serialization.i
     @Override
     public final Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
         // 1 covers sequential mode. The loop resets it to 0 and sets it only if "shipment" is
         // found.
         int seen = 1;
         ShipmentNetwork shipmentNetwork = null;
-        if (beginStructure.decodeSequentially()) {
+        if (input.decodeSequentially()) {
             // A nested ShipmentNetwork is decoded through its own serializer, which tracks its own
             // seen mask.
-            shipmentNetwork = (ShipmentNetwork) beginStructure.decodeSerializableElement(serialDescriptor, 0, ShipmentNetworkSerializer.INSTANCE, null);
+            shipmentNetwork = (ShipmentNetwork) input.decodeSerializableElement(serialDescriptor, 0, ShipmentNetworkSerializer.INSTANCE, null);
         } else {
             boolean decoding = true;
             seen = 0;
             while (decoding) {
-                int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                if (decodeElementIndex != -1) {
-                    if (decodeElementIndex == 0) {
-                        shipmentNetwork = (ShipmentNetwork) beginStructure.decodeSerializableElement(serialDescriptor, 0, ShipmentNetworkSerializer.INSTANCE, shipmentNetwork);
+                int index = input.decodeElementIndex(serialDescriptor);
+                if (index != -1) {
+                    if (index == 0) {
+                        shipmentNetwork = (ShipmentNetwork) input.decodeSerializableElement(serialDescriptor, 0, ShipmentNetworkSerializer.INSTANCE, shipmentNetwork);
                         seen = 1;
                         continue;
                     }
                     // Any index other than 0 goes to the error helper and null is returned.
-                    errors.SerializationErrors.throwUnknownField(decodeElementIndex);
+                    errors.SerializationErrors.throwUnknownField(index);
                     return null;
                 }
                 decoding = false;
             }
         }
-        beginStructure.endStructure(serialDescriptor);
+        input.endStructure(serialDescriptor);
         return new ShipmentResponse(seen, shipmentNetwork);
     }
 
@@ -64,9 +64,9 @@ public final class ShipmentResponseSerializer implements kotlinx.serialization.i
     public final void serialize(kotlinx.serialization.encoding.Encoder encoder, Object value) {
         ShipmentResponse shipmentResponse = (ShipmentResponse) value;
         kotlinx.serialization.descriptors.SerialDescriptor serialDescriptor = descriptor;
-        kotlinx.serialization.encoding.CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
+        kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
         // Written unconditionally because the element is required.
-        beginStructure.encodeSerializableElement(serialDescriptor, 0, ShipmentNetworkSerializer.INSTANCE, shipmentResponse.shipment);
-        beginStructure.endStructure(serialDescriptor);
+        output.encodeSerializableElement(serialDescriptor, 0, ShipmentNetworkSerializer.INSTANCE, shipmentResponse.shipment);
+        output.endStructure(serialDescriptor);
     }
 }
