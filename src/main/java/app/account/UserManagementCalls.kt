@@ -6,7 +6,7 @@ import api.dto.LegalTypeResponse
 import api.dto.OfferStatusNetwork
 import api.dto.PersonalDataStatusNetwork
 import api.dto.SignPersonalDataRequest
-import api.dto.SignPersonalDataResponse as SignOfferRequest
+import api.dto.SignPersonalDataResponse
 import api.dto.SignOfferRequestSerializer
 import kotlinx.serialization.KSerializer
 import api.dto.UserAccountStatusResponse
@@ -119,9 +119,9 @@ suspend fun UserManagementClient.uploadSignature(signedDate: String, version: In
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun UserManagementClient.signOffer(signedDate: String, version: Int): Any = withContext(Dispatchers.IO) {
-    val request = SignOfferRequest(signedDate, version)
+    val request = SignPersonalDataResponse(signedDate, version)
     val answer = getClient().callEnvelope(UserManagementEndpoints.getFentaRia(), getClient().getCommonBaseUrl(), request,
-        SignOfferRequestSerializer.instance as KSerializer<SignOfferRequest>, Unit.serializer())
+        SignOfferRequestSerializer.instance as KSerializer<SignPersonalDataResponse>, Unit.serializer())
     if (answer is Failure) answer else SuccessResult(Unit)
 }
 
