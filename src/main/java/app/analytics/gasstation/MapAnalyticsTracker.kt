@@ -1,8 +1,8 @@
 package app.analytics.gasstation
 
 import app.jallavik.AnalyticsTracker
-import app.map.model.Direction as ZoomAction
-import app.map.model.InteractionType as ZoomSource
+import app.map.model.Direction
+import app.map.model.InteractionType
 import app.veltavel.LocationRepository
 
 class MapAnalyticsTracker(
@@ -42,7 +42,7 @@ class MapAnalyticsTracker(
     /**
      * Unlike logMapMove this does not suspend, and it sends no user or supplier identifiers.
      */
-    fun logMapZoom(action: ZoomAction, zoomLevel: Float, source: ZoomSource) {
+    fun logMapZoom(action: Direction, zoomLevel: Float, source: InteractionType) {
         val params = mapOf(
             "zoom_action" to action.analyticsValue,
             "zoom_level" to "$zoomLevel",
