@@ -17,14 +17,14 @@ import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.welnovan.Waybill
 import app.errors.LoadError
-import app.quatalio.flow.CreateAction as CreateTaskScreen
-import app.quatalio.flow.ViewAction as SupportScreen
+import app.quatalio.flow.CreateAction as FlowCreateAction
+import app.quatalio.flow.ViewAction
 import app.items.ClickItem
 import app.items.DisplayMode
 import app.launchmode.Navigator
 import app.map.model.GoToUserLocation
 import app.map.model.MapPoint
-import app.map.model.MapPointSelected as MapPointClick
+import app.map.model.MapPointSelected
 import app.map.model.MarkerColor
 import app.map.model.MoveToAction
 import app.map.model.WBCameraPosition
@@ -38,11 +38,11 @@ import app.cart.model.TaskType
 import app.cart.model.WarehouseItem
 import app.office.store.AvailableBoxRepository
 import app.office.store.BoxesProvider
-import app.routes.view.OfficeSelected as ConfirmOfficeClick
-import app.routes.view.CloseEvent as OfficeCardClosed
+import app.routes.view.OfficeSelected
+import app.routes.view.CloseEvent
 import app.pages.PageCache
 import app.payments.PaymentSummaryLoader
-import app.fetch.FetchConfig as HttpClient
+import app.fetch.FetchConfig
 import app.officedata.requestOffices
 import app.request3.RequestType
 import app.requestrunner.runRequest
@@ -51,8 +51,8 @@ import settings.SettingsStore
 import app.permissions.request.requestPermissionWithAction
 import permissions.PermissionType
 import app.tasks.TaskRunner
-import app.connectivity.LoadingDataSource as BasketState
-import app.connectivity.PermissionChecker as SheetCallback
+import app.connectivity.LoadingDataSource
+import app.connectivity.PermissionChecker
 import app.unloading.UnloadingBS
 import app.ui.util.toMarker
 import kotlinx.coroutines.CoroutineScope
@@ -69,15 +69,15 @@ import kotlinx.coroutines.launch
 class ArrivalSelectionViewModel(
     private val navigator: Navigator,
     private val repository: RemoteDataSource,
-    private val basketState: BasketState,
+    private val basketState: LoadingDataSource,
     private val taskRunner: TaskRunner,
     private val boxesProvider: BoxesProvider,
-    private val httpClient: HttpClient,
+    private val httpClient: FetchConfig,
     private val settingsStore: SettingsStore,
     private val taskApi: TaskApi,
     private val availableBoxRepository: AvailableBoxRepository,
     private val syncStore: SyncStore,
-    private val sheetCallback: SheetCallback,
+    private val sheetCallback: PermissionChecker,
     private val scopedTaskHost: ScopedTaskHost,
     private val pageCache: PageCache,
     private val analyticsTracker: AnalyticsTracker,
@@ -182,13 +182,13 @@ class ArrivalSelectionViewModel(
                 // Ids are compared as Long on both sides, so a list item matches the map point
                 // with the same numeric id.
                 selectedOffice.update { points.firstOrNull { it.id.toLong() == event.id.toLong() } }
-                // The selection source is recorded so ConfirmOfficeClick can report whether the
+                // The selection source is recorded so OfficeSelected can report whether the
                 // office came from search or from a map pin.
                 screenMode.update { UnloadingRequest.SEARCH_RESULT }
             }
 
-            is CreateAction -> navigator.handleEffect(Waybill(CreateTaskScreen(false)))
-            is SupportAction -> navigator.handleEffect(Waybill(SupportScreen()))
+            is CreateAction -> navigator.handleEffect(Waybill(FlowCreateAction(false)))
+            is SupportAction -> navigator.handleEffect(Waybill(ViewAction()))
 
             is OnChangeSearch -> {
                 // The query goes both to the rendered state and to the searchQuery flow.
@@ -204,7 +204,7 @@ class ArrivalSelectionViewModel(
 
             // The arrival routes are the ready routes to the office on the card (PupToScReadyRoutesScreen).
             is ConnectLambda -> navigator.navigate(PupToScReadyRoutesScreen(selectedOffice.value?.id?.toLong() ?: return))
-            is MapPointClick -> {
+            is MapPointSelected -> {
                 selectedOffice.update { event.point }
                 screenMode.update { UnloadingRequest.MAP_PIN }
             }
@@ -219,7 +219,7 @@ class ArrivalSelectionViewModel(
                 analyticsTracker.wbAnalytics.value.logEvent("p2w_arrival_geo_click", parameters)
             }
 
-            is ConfirmOfficeClick -> {
+            is OfficeSelected -> {
                 val params = paymentSummaryLoader.loadSummary()
                 // Missing values are sent as the text "null" so the event always carries both
                 // keys.
@@ -261,7 +261,7 @@ class ArrivalSelectionViewModel(
 
             is CopyAddress -> basketState.copyToClipboard("address", event.address, null)
 
-            is OfficeCardClosed -> {
+            is CloseEvent -> {
                 // The close event is logged only when a pin was selected, yet the selection is
                 // cleared in both cases.
                 val point = selectedOffice.value

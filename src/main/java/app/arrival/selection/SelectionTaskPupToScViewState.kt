@@ -6,7 +6,7 @@ import app.locale2.TextTranslations
 import app.items.DisplayMode
 import pickup.unloading.UnloadingPupState
 import app.core.coroutines.ViewState
-import address.LoadingPupToScBSViewState as PickupBottomSheetViewState
+import address.LoadingPupToScBSViewState
 
 /**
  * Nullable bottom-sheet states let unloadingBS and loadingBS be absent independently; tripId and
@@ -15,7 +15,7 @@ import address.LoadingPupToScBSViewState as PickupBottomSheetViewState
 data class SelectionTaskPupToScViewState(
     val mapState: WBMapViewState,
     val unloadingBS: UnloadingPupState?,
-    val loadingBS: PickupBottomSheetViewState?,
+    val loadingBS: LoadingPupToScBSViewState?,
     val title: TextTranslations,
     val searchQuery: String,
     val searchList: List<Any?>,

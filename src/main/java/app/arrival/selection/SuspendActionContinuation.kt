@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import qrscan.loading.PupToScLoadingQrScanViewModel
-import app.screen2.ScreenStateStore as WaybillViewModel
+import app.screen2.ScreenStateStore
 
 /**
  * Suspend block shared by several screens; [caseIndex] selects which one runs on [receiver].
@@ -37,7 +37,7 @@ class SuspendActionContinuation(val receiver: Any?, val caseIndex: Int) : suspen
             }
 
             15 -> {
-                val viewModel = receiver as WaybillViewModel
+                val viewModel = receiver as ScreenStateStore
                 val repository = viewModel.navigator
                 val waybillId = viewModel.session.prileRiaId
                 // The waybill request runs on the IO dispatcher, and its result becomes the
