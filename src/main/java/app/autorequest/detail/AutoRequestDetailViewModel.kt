@@ -3,7 +3,7 @@ package app.autorequest.detail
 import androidx.lifecycle.viewModelScope
 import app.carnumber.RefreshCarNumbers
 import app.veltavel.LocationRepository
-import app.veltavel.RemoteDataSource as ProfileRepository
+import app.veltavel.RemoteDataSource
 import app.checkout.Contact
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -16,11 +16,11 @@ import app.network.entities2.TransportRequestResponse
 import app.datetime.formatTimeWithSeconds
 import app.request.executeRequest
 import app.request.logError
-import app.core.coroutines.BaseViewModel.Companion.postState as sendResult
+import app.core.coroutines.BaseViewModel.Companion.postState
 import app.selection.OnResult
 import app.launchmode.Navigator
 import clock.ClockProvider
-import app.settings.ConfigKey as DataKey
+import app.settings.ConfigKey
 import settings.SettingsStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -38,7 +38,7 @@ class AutoRequestDetailViewModel(
     private val profileRepository: ClockProvider,
     private val logUtils: FetchConfig,
     private val preferenceStore: SettingsStore,
-    private val detailRepository: ProfileRepository,
+    private val detailRepository: RemoteDataSource,
     private val requestUseCase: Contact,
 ) : BaseViewModel<AutoRequestDetailViewState>(
     initialState = AutoRequestDetailViewState(
@@ -103,13 +103,13 @@ class AutoRequestDetailViewModel(
                     AutoRequestManager.stopTimer()
                     updateState { copy(isSubmitProgress = true) }
                     // Lets the car number screen refresh its data
-                    sendResult("InputCarNumberScreenStateKey", RefreshCarNumbers)
-                    preferenceStore.setString(DataKey.ROUTE_ID, transportRequest?.transportRequestId?.toString())
+                    postState("InputCarNumberScreenStateKey", RefreshCarNumbers)
+                    preferenceStore.setString(ConfigKey.ROUTE_ID, transportRequest?.transportRequestId?.toString())
                     requestUseCase.invoke(RouteRequestType.AUTO_REQUEST)
                 },
                 onError = { error ->
                     updateState { copy(isSubmitProgress = false) }
-                    sendResult("InputCarNumberScreenStateKey", RefreshCarNumbers)
+                    postState("InputCarNumberScreenStateKey", RefreshCarNumbers)
                     logError(error)
                 },
             )
