@@ -12,7 +12,7 @@ import app.countries.getBicType
 import app.filecache.DocumentFileStore
 import app.input.isValidBic
 import app.launchmode.Navigator
-import app.welnovan.Feedback as LocationPermissionRequired
+import app.welnovan.Feedback
 import app.welnovan.Support
 import app.jallavik.AnalyticsTracker
 import app.settings.PreferenceStore
@@ -22,7 +22,7 @@ import app.request.executeRequest
 import app.retry.RetryHandler
 import app.settings.ConfigKey
 import app.dialog.Cancelled as LoadingCancelled
-import app.dialog.Dismissed as SupportRequested
+import app.dialog.Dismissed
 import clock.ClockProvider
 import app.ui.common2.UiHelper.Companion.reportPersonalDataType
 import app.common.state.StateCache
@@ -195,14 +195,14 @@ internal class OrgInfoViewModel(
                 }
             }
             is LocationResultListener -> {
-                // The flag raised here is cleared only by SupportRequested or LoadingCancelled.
+                // The flag raised here is cleared only by Dismissed or LoadingCancelled.
                 if (SupportBadges.hasTickets.value) {
                     isLoadingState.value = true
                 } else {
-                    router.handleEffect(LocationPermissionRequired(true))
+                    router.handleEffect(Feedback(true))
                 }
             }
-            is SupportRequested -> {
+            is Dismissed -> {
                 isLoadingState.value = false
                 router.handleEffect(Support.INSTANCE)
             }
