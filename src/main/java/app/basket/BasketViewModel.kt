@@ -3,7 +3,7 @@ package app.basket
 import app.cargo2.ResponseParser
 import app.cart.model.TaskType
 import app.checkout.Contact
-import app.claims.ClaimsCategory as IconType
+import app.claims.ClaimsCategory
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.model.CurrentTask
@@ -80,7 +80,7 @@ class BasketViewModel(
     private fun confirm(title: BasketTexts, action: BasketTexts, onConfirm: suspend () -> Unit) {
         UiHelper.postCustomDialogWithDefaults(
             title = title,
-            icon = IconType.DELETE_TRASH,
+            icon = ClaimsCategory.DELETE_TRASH,
             iconStyle = Variant.SECONDARY,
             confirmText = action,
             onConfirm = { onConfirm() },

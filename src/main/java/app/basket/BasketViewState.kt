@@ -1,7 +1,7 @@
 package app.basket
 
 import app.core.coroutines.ViewState
-import app.locale2.DeliveryInfo as MessageText
+import app.locale2.DeliveryInfo
 import app.locale2.TextTranslations
 import app.cart.model.TaskType
 import app.cart.model.WarehouseItem
@@ -22,7 +22,7 @@ data class BasketViewState(
     val userTotalBoxes: TextTranslations?,
 
     val titlePoints: TextTranslations,
-    val subtitlePoints: MessageText,
+    val subtitlePoints: DeliveryInfo,
 
     val offices: List<FullOffice>,
     val routes: List<WarehouseItem>,
