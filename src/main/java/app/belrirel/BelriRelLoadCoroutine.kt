@@ -1,7 +1,7 @@
 package app.belrirel
 
 import app.model3.ApiResult
-import registration.photo.storeDocumentPhoto as runSuspendingTask
+import registration.photo.storeDocumentPhoto as storeRegistrationDocumentPhoto
 import app.order.request.DocumentPhoto
 import app.order.request.DocumentType2 as DocumentType
 import app.request3.RequestType
@@ -11,7 +11,7 @@ import app.account.uploadDocument
 private suspend fun BelriRelViewModel.storeDocumentPhoto(document: DocumentType) {
 	val documentPhoto = DocumentPhoto(document, true)
 
-	runSuspendingTask(documentPhoto, ioDispatcher)
+	storeRegistrationDocumentPhoto(documentPhoto, ioDispatcher)
 }
 
 suspend fun BelriRelViewModel.BelriRelLoadCoroutine(document: DocumentType): ApiResult {

@@ -2,53 +2,52 @@ package app.belrirel
 
 import androidx.lifecycle.viewModelScope
 import app.account.UserManagementClient
-import app.camera.view.FileResult as DocumentPhotoTaken
-import uploadmethod.TakePhotoClick as ChooseCameraClick
+import app.camera.view.FileResult
+import uploadmethod.TakePhotoClick
 import uploadmethod.GalleryClick as ChooseGalleryClick
-import uploadmethod.UploadMethodDismissed as ChooseWayDismissed
+import uploadmethod.UploadMethodDismissed
 import app.model3.Failure as ApiFailure
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.connectivity.LoadingDataSource as BasketState
-import app.connectivity.PermissionChecker as SheetCallback
-import registration.photo.storeDocumentPhoto as runSuspendingTask
-import registration.photo.showUploadError as showError
-import app.error2.IdleScreenState as Author
+import app.connectivity.LoadingDataSource
+import app.connectivity.PermissionChecker
+import registration.photo.storeDocumentPhoto
+import registration.photo.showUploadError
+import app.error2.IdleScreenState
 import app.feedback.pickFile
 import permissions.PermissionType
-import app.files.FileType as PickType
+import app.files.FileType
 import app.model.PickedFile
-import app.ui.common2.UiHelper.Companion.reportPersonalDataType as openNextStep
+import app.ui.common2.UiHelper.Companion.reportPersonalDataType
 import app.filecache.DocumentFileStore
 import app.order.request.DocumentPhoto
 import app.order.request.DocumentType2 as DocumentType
-import registration.photo.withPermission as requestPermission
+import registration.photo.withPermission
 import app.resources.ResourceProvider
 import app.launchmode.Navigator
-import diagnostics.DiagnosticTarget as FileFolder
+import diagnostics.DiagnosticTarget
 import app.text.sameAs
-import registration.photo.documentFileName as imageFileName
+import registration.photo.documentFileName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import session.SettingsRepository
-import app.belrirel.TakePhoto as DocumentClicked
 import selection.country.NextClicked
 
 class BelriRelViewModel(
 	private val context: Navigator,
 	val ioDispatcher: SettingsRepository,
 	val photoStore: UserManagementClient,
-	private val uploader: BasketState,
+	private val uploader: LoadingDataSource,
 	private val imageCache: DocumentFileStore,
 	resources: ResourceProvider,
-	private val defaultDispatcher: SheetCallback,
+	private val defaultDispatcher: PermissionChecker,
 ) : BaseViewModel<BelriRelViewState>(
 	initialState = BelriRelViewState(
 		isNextButtonEnable = false,
-		screenState = Author,
+		screenState = IdleScreenState,
         showChooseWayTakePhotoBS = false
 	),
 	stateKey = "BelriRelScreenStateKey",
@@ -66,31 +65,31 @@ class BelriRelViewModel(
 
     override suspend fun handleEvent(event: UiAction) {
 		when(event) {
-			is DocumentClicked -> {
+			is TakePhoto -> {
 				selectedDocument.update { event.belriRelDocument }
 			}
 			is NextClicked -> {
 				loadDocuments()
 			}
-            is ChooseCameraClick -> {
+            is TakePhotoClick -> {
 				val document = selectedDocument.value ?: return
 				selectedDocument.update { null }
 
-                requestPermission(PermissionType.CAMERA, defaultDispatcher) {
+                withPermission(PermissionType.CAMERA, defaultDispatcher) {
                     context.openCamera(document)
                 }
 			}
 			is ChooseGalleryClick -> {
 				cacheDocumentImage()
 			}
-			is ChooseWayDismissed -> {
+			is UploadMethodDismissed -> {
 				selectedDocument.update { null }
 			}
-            is DocumentPhotoTaken -> {
+            is FileResult -> {
 				DocumentType.entries.firstOrNull { it.name.sameAs(event.fileName) }?.let {
 					val documentPhoto = DocumentPhoto(it, false)
 
-					runSuspendingTask(documentPhoto, ioDispatcher)
+					storeDocumentPhoto(documentPhoto, ioDispatcher)
 				}
 			}
 		}
@@ -107,14 +106,14 @@ class BelriRelViewModel(
 
 		selectedDocument.update { null }
 
-		val image: PickedFile? = uploader.pickFile(PickType.Image)
+		val image: PickedFile? = uploader.pickFile(FileType.Image)
 
 		val successfullyCached = if (image != null) {
-			val imageId = imageFileName(documentType)
+			val imageId = documentFileName(documentType)
 
 			val imageBytes = image.bytes
 
-			imageCache.saveFile(imageId, FileFolder.IMAGES, imageBytes)
+			imageCache.saveFile(imageId, DiagnosticTarget.IMAGES, imageBytes)
 		} else {
 			null
 		}
@@ -122,7 +121,7 @@ class BelriRelViewModel(
 		if (successfullyCached == true) {
 			val documentPhoto = DocumentPhoto(documentType, false)
 
-			runSuspendingTask(documentPhoto, ioDispatcher)
+			storeDocumentPhoto(documentPhoto, ioDispatcher)
 		}
 
 		isProcessing.update { false }
@@ -140,13 +139,13 @@ class BelriRelViewModel(
 		val firstError = results.filterIsInstance<ApiFailure>().firstOrNull()
 
 		if (firstError != null) {
-			showError(firstError)
+			showUploadError(firstError)
 			return
 		}
 
 		val registrationData = ioDispatcher.fetchSettings()
 
-		openNextStep(context, registrationData, imageCache)
+		reportPersonalDataType(context, registrationData, imageCache)
 	}
 
 	private companion object DataStorePrefs {
