@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import app.logging.Log2
 import app.mapping2.ResponseMapper
 import app.settings.ConfigKey
-import permissions.PermissionType as AppPermission
+import permissions.PermissionType
 import kotlinx.serialization.builtins.ListSerializer
 import app.connection.ConnectionInfo
 import app.connection.ConnectionState
@@ -134,8 +134,8 @@ public class DeviceConnectionManager : KoinComponent {
     val permissionChecker = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DeviceDependencyProvider(this, 0))
     // Both BLUETOOTH and LOCATION_FOF_SCANNER must be granted; the LOCATION check is skipped when
     // BLUETOOTH fails.
-    return (permissionChecker.value as PermissionChecker).checkPermission(AppPermission.BLUETOOTH) &&
-        (permissionChecker.value as PermissionChecker).checkPermission(AppPermission.LOCATION_FOF_SCANNER)
+    return (permissionChecker.value as PermissionChecker).checkPermission(PermissionType.BLUETOOTH) &&
+        (permissionChecker.value as PermissionChecker).checkPermission(PermissionType.LOCATION_FOF_SCANNER)
   }
 
   suspend fun reconnectAll() {

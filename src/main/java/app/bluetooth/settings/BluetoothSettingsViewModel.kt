@@ -16,7 +16,7 @@ import app.bluetooth.DeviceConnectionManager
 import app.logging.Log2
 import app.launchmode.Navigator
 import app.tordatro.FgsController
-import permissions.PermissionType as ApiSource
+import permissions.PermissionType
 import app.permissions.request.requestPermissionWithAction
 import scanner.navigation.BluetoothSettingsScreen
 import scanner.navigation.HandleScannerScreenScreen
@@ -47,8 +47,8 @@ class BluetoothSettingsViewModel(
      * granted at construction.
      */
     private val searchEnabled = MutableStateFlow(
-        featureFlags.checkPermission(ApiSource.BLUETOOTH) && featureFlags.checkPermission(
-            ApiSource.LOCATION_FOF_SCANNER
+        featureFlags.checkPermission(PermissionType.BLUETOOTH) && featureFlags.checkPermission(
+            PermissionType.LOCATION_FOF_SCANNER
         )
     )
 
@@ -77,7 +77,7 @@ class BluetoothSettingsViewModel(
                 // are read fresh from the manager each time rather than observed.
                 combine(
                     featureFlags.observePermission(
-                        ApiSource.BLUETOOTH
+                        PermissionType.BLUETOOTH
                     ),
                     bluetoothEnabler.value,
                     selectedAddress
@@ -176,7 +176,7 @@ class BluetoothSettingsViewModel(
             is RequestBluetoothEnable -> {
                 // The enable request is launched only through the permission helper, after the
                 // Bluetooth permission is handled.
-                requestPermissionWithAction(ApiSource.BLUETOOTH, featureFlags){
+                requestPermissionWithAction(PermissionType.BLUETOOTH, featureFlags){
                     FgsController.fgsStartTimer?.launch(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
                 }
             }
