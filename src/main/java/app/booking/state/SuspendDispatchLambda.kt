@@ -5,7 +5,7 @@ package app.booking.state
 import app.model.StatusLevel
 import app.disputes.situations.DisputableSituationItemViewState
 import app.disputes.situations.DisputableSituationsViewModel
-import app.disputes.situations.DisputeSubtitleType as SituationStatus
+import app.disputes.situations.DisputeSubtitleType
 import app.disputes.situations.DisputableSituationTimerViewState as SituationTimer
 import app.format.formatRemainingTime
 import app.violation2.ViolationDriverByShipmentDomain
@@ -86,12 +86,12 @@ class SuspendDispatchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         val captured = captured as DisputableSituationsViewModel
         val waylistNumber = state.prileriaId.toString()
         val status = when (state.violationsShipmentsStatus) {
-            ViolationsShipmentsStatus.AWAITING_DRIVER_COMMENT -> SituationStatus.REQUIRES_RESPONSE
-            else -> SituationStatus.UNDER_REVIEW
+            ViolationsShipmentsStatus.AWAITING_DRIVER_COMMENT -> DisputeSubtitleType.REQUIRES_RESPONSE
+            else -> DisputeSubtitleType.UNDER_REVIEW
         }
         // The response deadline is fixed the first time a situation is seen and then counted down.
         val timer = state.disputeTimer
-            ?.takeIf { status == SituationStatus.REQUIRES_RESPONSE }
+            ?.takeIf { status == DisputeSubtitleType.REQUIRES_RESPONSE }
             ?.let { seconds ->
                 val deadline = (captured.stateCache as MutableMap<String, TimeSource.Monotonic.ValueTimeMark>).getOrPut(waylistNumber) {
                     // A negative response time is clamped to zero, so the deadline is never set
@@ -117,7 +117,7 @@ class SuspendDispatchLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
         DisputableSituationItemViewState(
             waylistNumber,
-            if (status == SituationStatus.REQUIRES_RESPONSE) state.countViolationsAwaitingComment else state.countViolations,
+            if (status == DisputeSubtitleType.REQUIRES_RESPONSE) state.countViolationsAwaitingComment else state.countViolations,
             status,
             timer,
         )
