@@ -1,7 +1,7 @@
 package app.brirenia
 
 import app.jallavik.ConnectionState
-import settings.SettingsStore as AppPreferences
+import settings.SettingsStore
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.get
 import org.koin.core.qualifier.StringQualifier
@@ -10,10 +10,10 @@ import io.ktor.client.HttpClient
 /**
  * Resolves base URLs and headers from Koin by name on every call rather than caching them.
  */
-class ApiConfig(environment: HttpClient, preferences: AppPreferences) : KoinComponent {
+class ApiConfig(environment: HttpClient, preferences: SettingsStore) : KoinComponent {
 
     private val environment: HttpClient
-    private val preferences: AppPreferences
+    private val preferences: SettingsStore
     private val serviceConfig: ConnectionState
 
     init {
