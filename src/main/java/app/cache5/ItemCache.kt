@@ -7,8 +7,7 @@ import app.fuel.FuelStationsQuery
 import app.fuel.FuelType
 import app.fuel.StationFuel
 import app.fuel.StationSituationReport
-import app.cache5.StationRepository as StationDataProvider
-import azs.store.AzsStoreRepository as StationSeedData
+import azs.store.AzsStoreRepository
 import fuel.FuelRepository
 import kotlin.time.Clock
 import kotlin.time.Duration.Companion.minutes
@@ -19,8 +18,8 @@ import kotlinx.coroutines.sync.Mutex
 @OptIn(ExperimentalTime::class)
 class ItemCache : FuelRepository {
     var requestCount: Long = 0L
-    private val lazyState = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { StationSeedData() }
-    private val lazyStore = lazy { StationDataProvider(lazyState.value) }
+    private val lazyState = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AzsStoreRepository() }
+    private val lazyStore = lazy { StationRepository(lazyState.value) }
     private val dispatcher = Mutex()
     private val recentItems = mutableListOf<StationSituationReport>()
 
