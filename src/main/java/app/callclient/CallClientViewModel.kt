@@ -1,7 +1,7 @@
 package app.callclient
 
 import androidx.lifecycle.viewModelScope
-import aldavex.AldaVexBSViewState as RequestPhoneDialog
+import aldavex.AldaVexBSViewState
 import app.callphone.RequestPhoneEvent
 import app.claims.ClaimsCategory
 import app.connectivity.LoadingDataSource
@@ -249,7 +249,7 @@ class CallClientViewModel(
     private fun showOfflineError() {
         UiHelper.showBottomSheet(
             id = "AldaVexBS",
-            viewState = RequestPhoneDialog(
+            viewState = AldaVexBSViewState(
                 pinCode = AldaVexMessage.build(
                     shipmentSummary.value,
                     screen.routePointId,
