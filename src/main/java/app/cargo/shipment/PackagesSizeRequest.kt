@@ -1,6 +1,5 @@
 package app.cargo.shipment
 
-import app.cargo.shipment.PackageSizeRequest as EditPackageRequest
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -12,5 +11,5 @@ import kotlinx.serialization.Serializable
 data class PackagesSizeRequest(
     @SerialName("approval_code") val approvalCode: String,
     @SerialName("shipment_id") val shipmentId: String,
-    @SerialName("package") val packages: List<EditPackageRequest>,
+    @SerialName("package") val packages: List<PackageSizeRequest>,
 )
