@@ -5,7 +5,7 @@ import api.helpdesk.serializers.SupportTicketItem
 import app.common.state.LoadState
 import app.common.state.LoadStateError
 import app.common.state.LoadStateSuccess
-import app.chat.LoadState as UiEventDone
+import app.chat.LoadState as ChatLoadState
 import app.datetime.parseToMillis
 import app.datetime.formatSmartDate
 import app.datetime.DateFormatter
@@ -94,7 +94,7 @@ class ChatItemsBuilderCoroutine(
                         events.add(
                             CourierEvent(
                                 details.commentId,
-                                UiEventDone.SUCCESS,
+                                ChatLoadState.SUCCESS,
                                 details.message,
                                 false,
                                 viewModel.formatTimestamp(data.createdAt)
@@ -178,7 +178,7 @@ class ChatItemsBuilderCoroutine(
                     if (isMyFile) {
                         events.add(
                             CourierFileAttachmentEvent(
-                                eventLoadingState = UiEventDone.SUCCESS,
+                                eventLoadingState = ChatLoadState.SUCCESS,
                                 filePath = details.filePath,
                                 fileURL = fileUrl,
                                 fileType = details.contentType,
@@ -190,7 +190,7 @@ class ChatItemsBuilderCoroutine(
                     } else {
                         events.add(
                             SupportFileAttachmentEvent(
-                                eventLoadingState = UiEventDone.SUCCESS,
+                                eventLoadingState = ChatLoadState.SUCCESS,
                                 filePath = details.filePath,
                                 fileURL = fileUrl,
                                 fileType = details.contentType,
@@ -262,9 +262,9 @@ class ChatItemsBuilderCoroutine(
                 events.add(
                     it.copy(
                         eventLoadingState = when (sendMessageState) {
-                            is LoadStateError -> UiEventDone.ERROR
-                            is LoadStateSuccess -> UiEventDone.SUCCESS
-                            else -> UiEventDone.LOADING
+                            is LoadStateError -> ChatLoadState.ERROR
+                            is LoadStateSuccess -> ChatLoadState.SUCCESS
+                            else -> ChatLoadState.LOADING
                         }
                     )
                 )
@@ -272,9 +272,9 @@ class ChatItemsBuilderCoroutine(
                 events.add(
                     it.copy(
                         eventLoadingState = when (sendFileState) {
-                            is LoadStateError -> UiEventDone.ERROR
-                            is LoadStateSuccess -> UiEventDone.SUCCESS
-                            else -> UiEventDone.LOADING
+                            is LoadStateError -> ChatLoadState.ERROR
+                            is LoadStateSuccess -> ChatLoadState.SUCCESS
+                            else -> ChatLoadState.LOADING
                         }
                     )
                 )

@@ -12,7 +12,7 @@ import app.cargo2.ResponseParser
 import app.common.state.StateCache
 import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
-import app.connectivity.MileRoStorage as DriveStorage
+import app.connectivity.MileRoStorage
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.datetime.formatTimeMillis
@@ -49,7 +49,7 @@ class SupportChatViewModel(
     val permissionChecker: PermissionChecker,
     // Reads the help-desk store (category names) as ConversationStateCoroutine asks it.
     val taskRunner: RemoteActionRunner,
-    val driveStorage: DriveStorage,
+    val driveStorage: MileRoStorage,
 ) : BaseViewModel<SupportChatViewState>(
     SupportChatViewState(
         null, true, true, screenArgs.ticketID, false, false, null, null, emptyList(), null,

@@ -1,6 +1,6 @@
 package app.chat.support
 
-import app.auth4.LazyClients as ErrorHandler
+import app.auth4.LazyClients
 import app.common.state.StateCache
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -11,7 +11,7 @@ import app.request3.RequestType
 
 class CreateSupportMessageProcessor(
     private val navigator: Navigator,
-    private val errorHandler: ErrorHandler
+    private val errorHandler: LazyClients
 ) : BaseViewModel<CreateSupportMessageViewState>(
     initialState = CreateSupportMessageViewState(),
     stateKey = "CreateSupportMessageViewStateKey"
