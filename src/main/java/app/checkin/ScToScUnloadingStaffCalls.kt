@@ -15,7 +15,7 @@ import app.courier.data.DownloadRepository
 import app.onlineinfo.setDriverOnline
 import support.TicketRepository
 import app.jallavik.OfferDocumentRepository
-import app.locale2.DeliveryInfo as MessageText
+import app.locale2.DeliveryInfo
 import app.model.LatLng2
 import app.model3.Failure
 import app.model3.SuccessResult
@@ -68,7 +68,7 @@ internal suspend fun LocationRepository.getUnloadingStages(): Any? =
  * none); a failure is the connection error.
  */
 internal suspend fun LocationRepository.closeUnloading(): Any? {
-    var failure: MessageText? = null
+    var failure: DeliveryInfo? = null
     DeliveryUtils.closeUnloadingSuspend(GlobalContext.get().get<UserManagementClient>(), 0) { failure = it }
     return failure?.let { Failure("tender/v1/task/unloading/close", it.toString()) } ?: SuccessResult(Unit)
 }

@@ -19,7 +19,7 @@ import app.core.coroutines.UiAction
 import app.courier.data.DownloadRepository
 import app.coroutines3.ReadyUnloadingDialogController
 import app.driver.request.HttpRequester
-import app.welnovan.Odometer as TurnOffMobileData
+import app.welnovan.Odometer
 import app.delivery3.EpdDocumentSyncer
 import errors.OnErrorClickedEvent
 import errors.OnErrorDismissedEvent
@@ -41,12 +41,12 @@ import app.navigation3.ScToScUnloadingScreen as ScToScUnloadingFlowScreen
 import app.navigation3.TTNScreen
 import navigator.pointsOfLatLng
 import navigator.toTargetList
-import app.cargo2.ResponseParser.execute as requestType
+import app.cargo2.ResponseParser.execute
 import app.office.store.AvailableBoxRepository
 import app.ui6.requestNotificationPermission
 import app.request3.RequestType
 import settings.SettingsStore
-import app.model3.ArrivalStatus as BottomSheetType
+import app.model3.ArrivalStatus
 import app.request2.SyncRepository
 import app.tasks.TaskRunner
 import toggles.ToggleRepository
@@ -137,7 +137,7 @@ class ScToScUnloadingStaffViewModel(
         val user = unloadingRepository.getLocations()
         user?.let { info ->
             if (info.info?.isDriverEmployeeNotLastMile == true) {
-                requestType(
+                execute(
                     RequestType.SYNC_TRANSPORT,
                     request = { driverRepository.syncTransport() },
                     onError = { },
@@ -183,7 +183,7 @@ class ScToScUnloadingStaffViewModel(
                     stateStorage.reset()
 
 
-                    requestType(
+                    execute(
                         RequestType.UNLOADING_CLOSE,
                         request = { unloadingRepository.closeUnloading() },
                         onError = { updateState { copy(isProgress = false) } },
@@ -280,7 +280,7 @@ class ScToScUnloadingStaffViewModel(
         // The server is asked only while arrival is unknown or false; once true, the cached value
         // is kept.
         if (isArrived == false || isArrived == null) {
-            requestType(
+            execute(
                 RequestType.IS_DRIVER_ARRIVED,
                 request = { driverRepository.isDriverArrived(deliveryId, stageId) },
                 onError = { },
@@ -298,7 +298,7 @@ class ScToScUnloadingStaffViewModel(
         // with no office marked scanned or arrived.
         UnloadingFlows.scannedOfficeIds.emit(emptyList())
         UnloadingFlows.driverArrivedByOffice.emit(mutableMapOf())
-        effectStore.handleEffect(TurnOffMobileData(false))
+        effectStore.handleEffect(Odometer(false))
     }
 
     private suspend fun updateWarehouseDelivery(future: WarehouseDelivery, deliveryId: Long?) {
@@ -315,7 +315,7 @@ class ScToScUnloadingStaffViewModel(
      */
     private suspend fun checkQrRequired() {
         when (state.value.bottomSheet?.type) {
-            BottomSheetType.QR, BottomSheetType.QR_TOP_UP, BottomSheetType.QR_UNLOAD -> {
+            ArrivalStatus.QR, ArrivalStatus.QR_TOP_UP, ArrivalStatus.QR_UNLOAD -> {
                 updateState { copy(scanQrEnabled = true) }
             }
 
@@ -331,7 +331,7 @@ class ScToScUnloadingStaffViewModel(
 
 
     private suspend fun markStaffOnlineStatus() {
-        requestType(
+        execute(
             request = { staffRepo.markStaffOnline() },
             onSuccess = { updateState { copy(isProgress = false) } },
         )
@@ -352,7 +352,7 @@ class ScToScUnloadingStaffViewModel(
     }
 
     private suspend fun syncUnloadingsBySupplierId() {
-        requestType(
+        execute(
             request = { unloadingRepository.getUnloadingStages() },
             onSuccess = { stages: List<OfficeItemDelivery> -> taskListState.emit(stages) }
         )
@@ -400,7 +400,7 @@ class ScToScUnloadingStaffViewModel(
 
         updateState { copy(isPdfViewerDialogShown = true, isProgress = false) }
 
-        requestType(
+        execute(
             request = { ttnInteractor.downloadTtn(currentDeliveryId) },
             onSuccess = {
                 updateState { copy(isPdfViewerDialogShown = false, isProgress = false) }
@@ -412,7 +412,7 @@ class ScToScUnloadingStaffViewModel(
      * The close request runs first; the local reset follows it only when the close succeeds.
      */
     private suspend fun closeUnloading() {
-        requestType(
+        execute(
             RequestType.UNLOADING_CLOSE,
             request = { unloadingRepository.closeUnloading() },
             onSuccess = {
@@ -430,7 +430,7 @@ class ScToScUnloadingStaffViewModel(
         if (isSyncing) return
         isSyncing = true
         try {
-            requestType(
+            execute(
                 request = { repository.refresh() },
                 onSuccess = { updateState { copy(isProgress = false) } })
         } finally {
@@ -448,7 +448,7 @@ class ScToScUnloadingStaffViewModel(
             // Both null and 0 count as no delivery yet; the id is read again every second until a
             // real one appears, then the request is sent once.
             if (deliveryId != null && deliveryId != 0L) {
-                requestType(
+                execute(
                     RequestType.GET_TRANSPORT_REQUEST_INFO,
                     request = { taskInteractor.fetchRouteInfo(deliveryId!!) },
                     onError = { },

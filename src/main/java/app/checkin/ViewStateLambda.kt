@@ -10,8 +10,8 @@ import app.model3.TaskAction
 import app.driver.model.ActiveTask
 import app.common.state.LoadState
 import app.session2.SessionStoreState
-import app.driver.model.DeliveryKind as Kind
-import app.driver.model.TaskStatus as Task
+import app.driver.model.DeliveryKind
+import app.driver.model.TaskStatus
 
 internal suspend fun SelectionTaskTypeViewModel.loadMainScreen(
     mainScreen: MainScreenData?,
@@ -28,19 +28,19 @@ internal suspend fun SelectionTaskTypeViewModel.loadMainScreen(
     requestedPlaceParts: List<Any>
 ) {
     // Only ASSIGNED tasks can count as a warehouse move.
-    val warehouseMovingInValue = (mainScreen?.activeTasks as List<ActiveTask>?)?.filter { it.status == Task.ASSIGNED }
+    val warehouseMovingInValue = (mainScreen?.activeTasks as List<ActiveTask>?)?.filter { it.status == TaskStatus.ASSIGNED }
     val hasOpenRentalSections = mainScreen?.isRentalDriver == true
     // A warehouse move counts as today's when it starts after the beginning of the current UTC day
     val isTodayWarehouseMoving = warehouseMovingInValue?.find {
         // Only the first seller-to-warehouse task is checked, and a null start gives false.
         // Flooring to whole days: 90000000 ms / 86400000 * 86400000 = 86400000.
-        it.deliveryType == Kind.SELLER_TO_WAREHOUSE
+        it.deliveryType == DeliveryKind.SELLER_TO_WAREHOUSE
     }?.startedAt?.let { it > taskTypeRepository.currentTimeMillis() / 86400000L * 86400000L } == true
     val deliveryTasksList = mainScreen?.activeTasks as List<ActiveTask>? ?: emptyList()
     // Pills are ordered by ascending route point count, with a null or non-numeric count treated
     // as 0. The sort is stable, so ties keep their task order.
     val courierDeliveryList = deliveryTasksList
-        .filter { it.deliveryType == Kind.COURIER_DELIVERY }
+        .filter { it.deliveryType == DeliveryKind.COURIER_DELIVERY }
         .sortedBy { it.routePointsLen?.toIntOrNull() ?: 0 }
         .map {
             CourierTaskPill(
@@ -55,7 +55,7 @@ internal suspend fun SelectionTaskTypeViewModel.loadMainScreen(
         DeliveryViewStateCoroutine(
             mainScreen,
             deliveryTasksList.find {
-                it.deliveryType == Kind.COURIER_DELIVERY
+                it.deliveryType == DeliveryKind.COURIER_DELIVERY
             },
             showBoardMenuButton,
             showBoardBackButton,
