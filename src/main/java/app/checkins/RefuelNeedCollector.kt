@@ -5,7 +5,6 @@ import app.zentador.ZentaDorList
 import app.refuel.NeedToRefuelInfo
 import app.label.OfferStringKey
 import app.label.ThirdLabelSerializer
-import app.logistics.entities.RefuelingPlan as MeasureScope
 
 class RefuelNeedCollector(private val owner: SecondDriverScToScUnloadingViewModel, private val variant: Int) :
     suspend (Any) -> Unit {
@@ -53,7 +52,7 @@ class RefuelNeedCollector(private val owner: SecondDriverScToScUnloadingViewMode
             }
             1 -> owner.vehicleInfoFlow.emit(item as ZentaDorList)
             else -> {
-                owner.routeFlow.emit(item as MeasureScope)
+                owner.routeFlow.emit(item as RefuelingPlan)
             }
         }
     }

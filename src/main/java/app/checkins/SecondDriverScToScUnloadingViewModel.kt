@@ -18,7 +18,7 @@ import app.zentador.ZentaDorList
 import app.label.MessageKind
 import app.launchmode.Navigator
 import app.logging.Log2
-import app.navigation3.FuelCardsScreen as ComposableRestartState
+import app.navigation3.FuelCardsScreen
 import app.navigation3.NavigatorScreen
 import app.navigation3.TTNScreen
 import app.request3.RequestType
@@ -27,8 +27,8 @@ import app.ui.common2.UiHelper
 import app.checkin.startPoint
 import app.prileria.SettingsRepository
 import app.claims.ClaimsCategory
-import app.logistics.entities.RefuelingPlan as CurrentRoute
-import flows.UnloadingFlows as UnloadFlags
+import app.logistics.entities.RefuelingPlan
+import flows.UnloadingFlows
 import clock.ClockProvider
 import app.unloading.OfficeItemDelivery
 import app.actions.ActionSource
@@ -73,7 +73,7 @@ class SecondDriverScToScUnloadingViewModel(
 ) {
 
     val vehicleInfoFlow = MutableStateFlow<ZentaDorList?>(null)
-    val routeFlow = MutableStateFlow<CurrentRoute?>(null)
+    val routeFlow = MutableStateFlow<RefuelingPlan?>(null)
     private val busyFlag = MutableStateFlow(false)
 
     companion object {
@@ -134,7 +134,7 @@ class SecondDriverScToScUnloadingViewModel(
                 // null list or an empty list both block it.
                 val isFuelCardsListNotEmpty = vehicleInfoFlow.value?.let { it.cards.firstOrNull() } != null
                 if (isFuelCardsListNotEmpty) {
-                    eventSender.navigate(ComposableRestartState.INSTANCE)
+                    eventSender.navigate(FuelCardsScreen.INSTANCE)
                 }
             }
 
@@ -274,9 +274,9 @@ class SecondDriverScToScUnloadingViewModel(
             )
 
             // These flags are emitted only after navigation is requested, never on the error path.
-            UnloadFlags.isNavigatorOpened.emit(true)
-            UnloadFlags.isNavigatorPending.emit(false)
-            UnloadFlags.navigatorTransportMode.emit("truck")
+            UnloadingFlows.isNavigatorOpened.emit(true)
+            UnloadingFlows.isNavigatorPending.emit(false)
+            UnloadingFlows.navigatorTransportMode.emit("truck")
         } finally {
             busyFlag.value = false
         }
