@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
-import app.request.executeRequest as runPipeline
+import app.request.executeRequest
 import settings.SettingsStore
 import timer.TimerHandle
 
@@ -144,7 +144,7 @@ internal class PupToScUnloadingReserveViewModel(
             }
         }
 
-        runPipeline(
+        executeRequest(
             request = {
                 // (the task status: its reserve)
                 navigator.pullLatest()
@@ -205,7 +205,7 @@ internal class PupToScUnloadingReserveViewModel(
         // Показать «идёт отмена»
         updateState { copy(isCancelProgress = true) }
 
-        runPipeline(
+        executeRequest(
             request = {
                 val current = state.value
                 // Удаляем с сервера
