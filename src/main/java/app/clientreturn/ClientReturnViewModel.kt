@@ -25,14 +25,14 @@ import kotlinx.coroutines.launch
 import logistics.PackageState
 import logistics.state
 import app.cart.model.Shipment
-import app.shipment.actions2.ShipmentAction as OperationType
+import app.shipment.actions2.ShipmentAction
 import returnitems.buildItemsWithFlags
 import returnitems.component1
 import returnitems.component2
 import returnitems.filterLoadingItems
 import returnitems.filterOutIds
 import rejection.RejectAllAction
-import app.cargo2.ResponseParser as RequestRunner
+import app.cargo2.ResponseParser
 import app.lantaro.sendRejections
 import ui.state2.ReturnItemViewState
 
@@ -292,8 +292,8 @@ class ClientReturnViewModel(
                 }
 
                 else -> {
-                    RequestRunner.execute(
-                        OperationType.SEND_RETURNS,
+                    ResponseParser.execute(
+                        ShipmentAction.SEND_RETURNS,
                         {
                             viewModel.repository.sendRejections(shipment, routePoint, successReturnedPackages.map { ReturnPackage(it.packageId) })
                         },
