@@ -1,7 +1,7 @@
 package app.connectivity
 
 import android.app.Activity
-import app.settings.ConfigKey as StorageKey
+import app.settings.ConfigKey
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import config.RemoteConfigData
 import java.util.LinkedHashMap
@@ -13,7 +13,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import permissions.PermissionResult
-import settings.SettingsStore as KeyValueStorage
+import settings.SettingsStore
 
 /**
  * The meaning of state, cache and target depends on kind; each branch casts them to its own types.
@@ -28,7 +28,7 @@ class CallbackFunction(
     // Constructor for case 4
     constructor(
         remoteConfig: FirebaseRemoteConfig,
-        configStorage: KeyValueStorage,
+        configStorage: SettingsStore,
         continuation: CancellableContinuation<RemoteConfigData?>
     ) : this(continuation, remoteConfig, configStorage, 4)
 
@@ -62,7 +62,7 @@ class CallbackFunction(
         }
 
         4 -> {
-            val configStorage = target as KeyValueStorage
+            val configStorage = target as SettingsStore
             val firebaseRemoteConfig = cache as FirebaseRemoteConfig
             val onComplete = state as CancellableContinuation<RemoteConfigData?>
             // Each key takes its activated value first, then its default, then an empty static
@@ -89,7 +89,7 @@ class CallbackFunction(
             val cfg = json.decodeFromJsonElement(RemoteConfigData.serializer(), config) as RemoteConfigData?
 
             configStorage.setString(
-                StorageKey.REMOTE_CONFIG,
+                ConfigKey.REMOTE_CONFIG,
                 cfg?.let { json.encodeToString(RemoteConfigData.serializer(), it) }
             )
             // Resumes only after storing, so a caller sees the stored config.

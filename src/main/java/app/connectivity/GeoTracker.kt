@@ -6,14 +6,14 @@ import app.courier.data.TaskRepository
 import app.courier.data.TrackStore
 import logistics.entities.GeoTrackRequest
 import logistics.entities.NamePair
-import logistics.entities.GetTrackPosition as TrackPoint
+import logistics.entities.GetTrackPosition
 import app.location.LocationResult2 as LocationResult
 import app.logging.Log2
-import app.settings.ConfigKey as PrefKey
+import app.settings.ConfigKey
 import app.result.ErrorResult
 import app.result.SyncTickResult
 import app.session.ShipmentContext
-import settings.SettingsStore as AppPreferences
+import settings.SettingsStore
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -49,7 +49,7 @@ internal class GeoTracker : ActionSource, KoinComponent {
 
     private val geoTrackApi: GeoTrackApi by inject()
 
-    private val preferences: AppPreferences by inject()
+    private val preferences: SettingsStore by inject()
 
     private val lock = Mutex()
 
@@ -58,7 +58,7 @@ internal class GeoTracker : ActionSource, KoinComponent {
 
     private val sendLock = Mutex()
 
-    val locationUpdates = MutableSharedFlow<TrackPoint>(
+    val locationUpdates = MutableSharedFlow<GetTrackPosition>(
         replay = 1,
         extraBufferCapacity = 100,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
@@ -69,8 +69,8 @@ internal class GeoTracker : ActionSource, KoinComponent {
      */
     private val engine = LocationTrackingEngine(locationUpdates)
 
-    override suspend fun sendTracks(point: TrackPoint) {
-        if (preferences.getLong(PrefKey.ID_USER) == null) return
+    override suspend fun sendTracks(point: GetTrackPosition) {
+        if (preferences.getLong(ConfigKey.ID_USER) == null) return
         val task = taskRepository.getCurrentTask() ?: return
         // sendLock keeps two sends from reading and sending the same stored points at once.
         sendLock.withLock {

@@ -7,7 +7,7 @@ import androidx.core.location.LocationCompat
 import app.location.LocationResult2
 import app.location.LocationResultCallback
 import app.logging.Log2
-import app.logistics.entities.Location as Location2
+import app.logistics.entities.Location as LogisticsLocation
 import app.logistics.entities.MockLocation
 import app.logistics.entities.ProviderInfo
 import app.model.LatLng2
@@ -30,7 +30,7 @@ class LocationCallback2(
                     // Mock fixes are never converted; subscribers get the MockLocation marker
                     // instead of coordinates.
                     if (!LocationCompat.isMock(location)) {
-                        val locationInfo = Location2(
+                        val locationInfo = LogisticsLocation(
                             LatLng2(location.latitude, location.longitude),
                             location.accuracy,
                             tracker.settings.now(),
