@@ -19,12 +19,12 @@ import app.core.coroutines.UiAction
 import app.driver.request.HttpRequester
 import app.events3.CrossClick
 import app.events3.OnChangeMessage
-import app.events3.Send as SendMessage
+import app.events3.Send
 import app.events3.ZoomChange
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
-import app.pagerefresh.SupportRatingTexts as TextKey
+import app.pagerefresh.SupportRatingTexts
 import app.launchmode.Navigator
 import app.navigation3.BalanceDetailScreen
 import app.navigation3.openAccountVerification
@@ -169,13 +169,13 @@ class StaffBalanceViewModel(
                 appZalraRia.sendBottomSheetClose("cross")
             }
 
-            is SendMessage -> {
+            is Send -> {
                 reviewPrompt.submitRating(
                     event.rating,
                     event.message,
                     event.type,
                 )
-                UiHelper.showMessage(TextKey.ThankForRating, ClaimsCategory.HEART_EMPTY)
+                UiHelper.showMessage(SupportRatingTexts.ThankForRating, ClaimsCategory.HEART_EMPTY)
             }
 
             is ZoomChange -> {
