@@ -11,8 +11,8 @@ import clock.ClockProvider
 import app.delivery.CallResultInput
 import app.delivery6.hasOtherArrivedVehicle
 import app.label.Level2
-import app.claims.ClaimsCategory as MessageLevel
-import app.launchmode.BackAction as BackCommand
+import app.claims.ClaimsCategory
+import app.launchmode.BackAction
 import app.launchmode.Navigator
 import app.jallavik.ConnectionState
 import app.repository.StoreRepository
@@ -87,7 +87,7 @@ class DeliveryRescheduleViewModel constructor(
                 if (selectedDate.value == null) {
                     UiHelper.postToastMessage(
                         message = RescheduleStrings.SelectNextDeliveryDay,
-                        icon = MessageLevel.WARNING,
+                        icon = ClaimsCategory.WARNING,
                     )
                     return
                 }
@@ -99,7 +99,7 @@ class DeliveryRescheduleViewModel constructor(
                 if (selectedDate.value == null) {
                     UiHelper.postToastMessage(
                         message = RescheduleStrings.SelectNextDeliveryDay,
-                        icon = MessageLevel.WARNING,
+                        icon = ClaimsCategory.WARNING,
                     )
                     return
                 }
@@ -128,7 +128,7 @@ class DeliveryRescheduleViewModel constructor(
         }
 
         // Two back commands leave both this screen and the one beneath it.
-        router.dispatch(BackCommand, BackCommand)
+        router.dispatch(BackAction, BackAction)
         return false
     }
 
@@ -163,13 +163,13 @@ class DeliveryRescheduleViewModel constructor(
                 requestType = RequestType.COURIER_CALL_RESULT,
                 request = { sendCallResult(args.shipmentId, args.routePointId, callResult) },
                 onError = { sendCourierRequest(callResult) },
-                onSuccess = { router.dispatch(BackCommand, BackCommand) },
+                onSuccess = { router.dispatch(BackAction, BackAction) },
                 onFinally = { updateState { copy(isLoading = false) } },
             )
         } else {
             sendCourierRequest(callResult)
             updateState { copy(isLoading = false) }
-            UiHelper.postToastMessage(message = Level2.ConnectionError, icon = MessageLevel.WARNING)
+            UiHelper.postToastMessage(message = Level2.ConnectionError, icon = ClaimsCategory.WARNING)
         }
     }
 
