@@ -4,11 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.model.LatLng2 as GeoPoint
-import app.navigator.tsp.NavigatorRouteTarget as PupMarker
+import app.model.LatLng2
+import app.navigator.tsp.NavigatorRouteTarget
 import app.cart.model.OfficeCategory
-import app.items.DeliveryViewItem as Pup
-import app.cart.model.OfficeCategory as PupType
+import app.items.DeliveryViewItem
 import app.coroutine8.ScToPupUnloadingViewState
 
 /**
@@ -59,20 +58,20 @@ abstract class CoroutineUtils {
             // and every mini warehouse or closing pup, drop the unfinished ordinary ones that are
             // ready (force-completed, expecting nothing, or all scanned), order by order number
             // (SortKeyComparator's kind 23) and make each a route target at its address.
-            val keepFilter: (Any?) -> Boolean = { (it as Pup).let { item -> !item.isFinished || item.officeCategory == OfficeCategory.MiniWarehouse || item.officeCategory == OfficeCategory.ClosingPup } }
+            val keepFilter: (Any?) -> Boolean = { (it as DeliveryViewItem).let { item -> !item.isFinished || item.officeCategory == OfficeCategory.MiniWarehouse || item.officeCategory == OfficeCategory.ClosingPup } }
             val kept = sequence.filter(keepFilter)
-            val dropFilter: (Any?) -> Boolean = { (it as Pup).let { item -> !item.isFinished && item.officeCategory != OfficeCategory.MiniWarehouse && item.officeCategory != OfficeCategory.ClosingPup && (item.isForceCompleted || item.expectedCount <= 0 || item.scannedCount >= item.expectedCount) } }
+            val dropFilter: (Any?) -> Boolean = { (it as DeliveryViewItem).let { item -> !item.isFinished && item.officeCategory != OfficeCategory.MiniWarehouse && item.officeCategory != OfficeCategory.ClosingPup && (item.isForceCompleted || item.expectedCount <= 0 || item.scannedCount >= item.expectedCount) } }
             val remaining = kept.filterNot(dropFilter)
-            val markerLambda = compareBy<Any?> { (it as Pup).orderNumber }
+            val markerLambda = compareBy<Any?> { (it as DeliveryViewItem).orderNumber }
             val stepped = remaining.sortedWith(markerLambda)
-            val itemMapper: (Any?) -> Any? = { (it as Pup).let { pup -> PupMarker(GeoPoint(pup.latitude, pup.longitude), pup.address) } }
+            val itemMapper: (Any?) -> Any? = { (it as DeliveryViewItem).let { pup -> NavigatorRouteTarget(LatLng2(pup.latitude, pup.longitude), pup.address) } }
             val list = stepped.map(itemMapper).toList()
             val expected = scToPupUnloadingViewState.totalBoxes
             // A marker for the current pup is added only while scanning is incomplete:
             // totalBoxes above 0 and unloadedBoxes below it.
             if (expected > 0 && scToPupUnloadingViewState.unloadedBoxes < expected) {
                 var current = scToPupUnloadingViewState.selectedItem
-                var marker: PupMarker? = null
+                var marker: NavigatorRouteTarget? = null
                 // With no current pup, the first unfinished pup that is not a ClosingPup is used. If
                 // there is none, no marker is added.
                 if (current == null) {
@@ -82,19 +81,19 @@ abstract class CoroutineUtils {
                         var next: Any?
                         if (iterator.hasNext()) {
                             next = iterator.next()
-                            val pup = next as Pup
-                            if (pup.isFinished || pup.officeCategory == PupType.ClosingPup) {
+                            val pup = next as DeliveryViewItem
+                            if (pup.isFinished || pup.officeCategory == OfficeCategory.ClosingPup) {
                                 continue
                             }
                         } else {
                             next = null
                         }
-                        current = next as Pup?
+                        current = next as DeliveryViewItem?
                         break
                     }
                 }
                 if (current != null) {
-                    marker = PupMarker(GeoPoint(current.latitude, current.longitude), current.address)
+                    marker = NavigatorRouteTarget(LatLng2(current.latitude, current.longitude), current.address)
                 }
                 if (marker != null) {
                     // The extra marker is appended after the markers built from the sequence.

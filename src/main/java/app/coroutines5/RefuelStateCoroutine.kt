@@ -5,9 +5,8 @@ import app.logistics.entities.RefuelingPlan
 import app.label.OfferStringKey
 import app.label.ThirdLabelSerializer
 import app.refuel.NeedToRefuelInfo
-import app.coroutines5.SecondDriverLoadingViewModel as ProductListState
 
-class RefuelStateCoroutine(val viewModel: ProductListState, val variant: Int) {
+class RefuelStateCoroutine(val viewModel: SecondDriverLoadingViewModel, val variant: Int) {
     suspend operator fun invoke(state: Any?) {
         if (variant == 0) {
             val plan = state as RefuelingPlan

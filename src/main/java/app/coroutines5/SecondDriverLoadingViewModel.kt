@@ -7,12 +7,12 @@ import app.veltavel.RemoteDataSource
 import app.context.CoroutineLauncher
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.request2.SyncRepository as HttpRequester
+import app.request2.SyncRepository
 import app.fuel3.SessionSyncer
 import app.zentador.ZentaDorList
 import app.launchmode.Navigator
-import app.navigation3.FuelCardsScreen as ComposableRestartState
-import app.refuel.RefuelNeedEvent as RefuelAction
+import app.navigation3.FuelCardsScreen
+import app.refuel.RefuelNeedEvent
 import app.request3.RequestType
 import app.prileria.SettingsRepository
 import app.address.model.DriverTransportModel
@@ -34,7 +34,7 @@ class SecondDriverLoadingViewModel(
     val dataSource: RemoteDataSource,
     private val preferences: ClockProvider,
     val configProvider: ToggleRepository,
-    val analytics: HttpRequester,
+    val analytics: SyncRepository,
     private val eventBus: SessionSyncer
  ) : BaseViewModel<SecondDriverScToScLoadingViewState>(SecondDriverScToScLoadingViewState(
     isLoading = false, prileriaId = "", routeId = "", gateTimer = 0L, isGateTimerWarning = false, needToRefuelInfoViewState = null, fuelCards = emptyList(), gate = "", warehouseAddress = "", offices = emptyList(), tareCount = "", isShowActionNotAvailableBS = false
@@ -42,7 +42,7 @@ class SecondDriverLoadingViewModel(
 
 
     /**
-     * Stays null until something sets it, so RefuelAction does nothing before a card list arrives.
+     * Stays null until something sets it, so RefuelNeedEvent does nothing before a card list arrives.
      */
     val zentaDorList = MutableStateFlow<ZentaDorList?>(null)
 
@@ -70,7 +70,7 @@ class SecondDriverLoadingViewModel(
         when (action) {
             is ConnectRetryLambda -> updateState { copy(isShowActionNotAvailableBS = true) }
             is ModelSerializerD -> updateState { copy(isShowActionNotAvailableBS = false) }
-            is RefuelAction -> {
+            is RefuelNeedEvent -> {
                 val vehicleInfo = zentaDorList.value
                 // Only the first card counts. A null list or an empty cards list leaves
                 // selectedCard null.
@@ -78,7 +78,7 @@ class SecondDriverLoadingViewModel(
                     info.cards.firstOrNull()
                 }
                 if (selectedCard != null) {
-                    navigator.navigate(ComposableRestartState.INSTANCE)
+                    navigator.navigate(FuelCardsScreen.INSTANCE)
                 }
             }
             else -> Unit

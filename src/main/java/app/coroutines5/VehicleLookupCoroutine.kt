@@ -2,10 +2,9 @@ package app.coroutines5
 
 import app.checkin.syncTransport
 import appstate.TransportFlows
-import app.coroutines5.SecondDriverLoadingViewModel as ProductListState
 import app.model3.Failure
 
-class VehicleLookupCoroutine(val viewModel: ProductListState, val variant: Int) {
+class VehicleLookupCoroutine(val viewModel: SecondDriverLoadingViewModel, val variant: Int) {
 
     suspend operator fun invoke(): Any? {
         if (variant == 0) {
