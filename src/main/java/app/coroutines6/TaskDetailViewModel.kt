@@ -1,14 +1,14 @@
 package app.coroutines6
 
 import androidx.lifecycle.viewModelScope
-import app.map.MapUiHelpers as HelperUtils
+import app.map.MapUiHelpers
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.core.coroutines.ViewState
 import app.model3.RequestSource
 import app.model3.ScreenType2
 import app.launchmode.Navigator
-import app.logistics.entities.Location as LogisticsEntity
+import app.logistics.entities.Location
 import app.map.model.WBCameraPosition
 import app.map.model.GoToUserLocation
 import app.map.model.MoveToAction
@@ -22,7 +22,7 @@ import app.model.RouteType
 import app.model.TaskDetail
 import app.payments.W2wAnalytics
 import app.connectivity.PermissionChecker
-import app.permissions.request.requestPermissionWithAction as withPermission
+import app.permissions.request.requestPermissionWithAction
 import app.routes.SyncCoordinator
 import app.navigation3.TakeTransportRequestScreen
 import clock.ClockProvider
@@ -176,9 +176,9 @@ class TaskDetailViewModel(
 
             is GoToUserLocation -> {
                 // The camera moves only when location permission is granted and the last location
-                // is a LogisticsEntity that has a location.
-                withPermission(PermissionType.LOCATION, repository) {
-                    val location = (detailSource.lastLocation as? LogisticsEntity)?.location
+                // is a Location that has a location.
+                requestPermissionWithAction(PermissionType.LOCATION, repository) {
+                    val location = (detailSource.lastLocation as? Location)?.location
                     if (location != null) {
                         emitWithDelay(
                             MoveToAction(WBCameraPosition(location, 6f))
@@ -202,8 +202,8 @@ class TaskDetailViewModel(
         delay(300)
         // center the camera on all map markers
         val midPoint = WBCameraPosition(
-            position = HelperUtils.computeCentroid(state.value.mapViewState.points),
-            bounds = HelperUtils.toBoundingBox(state.value.mapViewState.points),
+            position = MapUiHelpers.computeCentroid(state.value.mapViewState.points),
+            bounds = MapUiHelpers.toBoundingBox(state.value.mapViewState.points),
             zoom = 2f
         )
         emitWithDelay(MoveToAction(midPoint))

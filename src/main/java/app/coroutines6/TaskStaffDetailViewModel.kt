@@ -1,8 +1,8 @@
 package app.coroutines6
 
 import androidx.lifecycle.viewModelScope
-import app.model3.RequestSource as AnalyticsTaskType
-import app.model3.ScreenType2 as ScreenSource
+import app.model3.RequestSource
+import app.model3.ScreenType2
 import app.analytics3.TaskDetailsTab
 import app.request.executeRequest
 import app.cargo2.ResponseParser
@@ -12,7 +12,7 @@ import app.settings.ConfigKey
 import app.label.RequestLabelKey
 import app.navigation3.IconLibrary
 import app.model.LatLng2
-import app.logistics.entities.Location as Location2
+import app.logistics.entities.Location
 import app.ui.common2.UiHelper
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
@@ -22,7 +22,7 @@ import app.fetch.FetchConfig
 import app.launchmode.Navigator
 import app.map.MapUiHelpers
 import app.map.model.MoveToAction
-import app.map.model.GoToUserLocation as MyLocationClicked
+import app.map.model.GoToUserLocation
 import app.map.model.WBCameraPosition
 import app.map.model.ZoomIn
 import app.map.model.ZoomInClicked
@@ -106,10 +106,10 @@ class TaskStaffDetailViewModel(
         viewModelScope.launch {
             // The screen-opened event, from the list (TaskDetailActions kind 1).
             val source = when (args.taskDetailType) {
-                RouteType.ROUTE -> AnalyticsTaskType.ROUTE
-                RouteType.TRANSPORT_REQUEST -> AnalyticsTaskType.TRANSPORT_REQUEST
+                RouteType.ROUTE -> RequestSource.ROUTE
+                RouteType.TRANSPORT_REQUEST -> RequestSource.TRANSPORT_REQUEST
             }
-            analytics.trackTaskDetailsViewSimple(args.taskDetail.taskId.toString(), source, ScreenSource.LIST)
+            analytics.trackTaskDetailsViewSimple(args.taskDetail.taskId.toString(), source, ScreenType2.LIST)
         }
     }
 
@@ -144,7 +144,7 @@ class TaskStaffDetailViewModel(
             // Milliseconds or other unit as given by the clock; for example startTime 1000 and now
             // 4500 report 3500.
             val duration = clock.now() - startTime
-            analytics.trackTaskDetailsBackClick(taskId, ScreenSource.LIST, duration, tab)
+            analytics.trackTaskDetailsBackClick(taskId, ScreenType2.LIST, duration, tab)
         }
     }
 
@@ -161,7 +161,7 @@ class TaskStaffDetailViewModel(
                 if (taskType == RouteType.ROUTE && TaskEvents.selectedTask.value != null) {
                     analytics.trackTaskStart(
                         taskDetail.taskId.toString(),
-                        AnalyticsTaskType.ROUTE,
+                        RequestSource.ROUTE,
                         clock.now() - startTime
                     )
                     navigator.navigate(TaskDetailsScreen.INSTANCE)
@@ -170,7 +170,7 @@ class TaskStaffDetailViewModel(
                 ) {
                     analytics.trackTaskStart(
                         taskDetail.taskId.toString(),
-                        AnalyticsTaskType.TRANSPORT_REQUEST,
+                        RequestSource.TRANSPORT_REQUEST,
                         clock.now() - startTime
                     )
                     navigator.navigate(CommercialRequestScreen(args.taskDetail.taskId, tripState?.tripId ?: 0L))
@@ -180,7 +180,7 @@ class TaskStaffDetailViewModel(
                 ) {
                     analytics.trackTaskStart(
                         taskDetail.taskId.toString(),
-                        AnalyticsTaskType.TRANSPORT_REQUEST,
+                        RequestSource.TRANSPORT_REQUEST,
                         clock.now() - startTime
                     )
                     navigator.navigate(StaffTransportRequestScreen.INSTANCE)
@@ -189,7 +189,7 @@ class TaskStaffDetailViewModel(
                 ) {
                     analytics.trackTaskStart(
                         taskDetail.taskId.toString(),
-                        AnalyticsTaskType.TRANSPORT_REQUEST,
+                        RequestSource.TRANSPORT_REQUEST,
                         clock.now() - startTime
                     )
                     // Waits for the notifier before continuing with the follow-up action.
@@ -217,13 +217,13 @@ class TaskStaffDetailViewModel(
             is Confirm -> acceptProgressState.emit(false)
             is ZoomInClicked -> emitWithDelay(ZoomIn)
             is ZoomOutClicked -> emitWithDelay(ZoomOut)
-            is MyLocationClicked -> requestPermissionWithAction(
+            is GoToUserLocation -> requestPermissionWithAction(
                 PermissionType.LOCATION,
                 permissionChecker,
             ) {
                 // The last known location becomes the user's point and the camera centres on it
                 // (TaskDetailLoader kind 1).
-                val location = (actionSource.lastLocation as? Location2)?.location
+                val location = (actionSource.lastLocation as? Location)?.location
                 if (location != null) {
                     pendingLocationState.value = location
                     emitWithDelay(MoveToAction(WBCameraPosition(location, 6f)))
