@@ -1,7 +1,7 @@
 package app.country.select
 
-import countrypicker.CountryPickerState as SelectCountryBSState
-import strings.StringKey as Region
+import countrypicker.CountryPickerState
+import strings.StringKey
 import app.locale2.TextTranslations
 import app.model.Country
 
@@ -11,8 +11,8 @@ import app.model.Country
  */
 class CountrySelectorViewState(
     val defaultCountry: Country,
-    subtitle: Region?,
-    val selectCountryBS: SelectCountryBSState?
+    subtitle: StringKey?,
+    val selectCountryBS: CountryPickerState?
 ) {
     // Accepts the specific text type but keeps it under the general one
     val subtitle: TextTranslations? = subtitle
