@@ -1,8 +1,8 @@
 package app.courier.data
 
 import org.koin.core.component.KoinComponent
-import app.tare.defect.TareDefectStore as TareDefectEntity
-import app.tare.defect.TareBrireNiaData as TareBrireNiaEntity
+import app.tare.defect.TareDefectStore
+import app.tare.defect.TareBrireNiaData
 import app.driver.model.DefectType
 import app.driver.model.LoadState
 import app.driver.model.SyncState
@@ -27,16 +27,16 @@ class DownloadRepository : KoinComponent {
     /**
      * The store is created on first use, so no store is built until a method needs it.
      */
-    private val store = lazy<ConfigStore<List<TareDefectEntity>>> {
+    private val store = lazy<ConfigStore<List<TareDefectStore>>> {
         val dir = getKoin().get<String>(named("CASH_DIR_INJECT_KEY"))
         val path = dir.toPath() / "store" / StoreFile.TARE_DEFECT.toJsonFileName()
         ConfigStore(
             FileStore(path, dir, "$path.temp".toPath(), lazyDefault,
-            ListSerializer(TareDefectEntity.serializer()))
+            ListSerializer(TareDefectStore.serializer()))
         )
     }
 
-    private val getStore: ConfigStore<List<TareDefectEntity>> get() = store.value
+    private val getStore: ConfigStore<List<TareDefectStore>> get() = store.value
 
     suspend fun sync(tareDefect: TareDefect) {
         // Any stored entry with the same key triple is replaced by the synced entry.
@@ -47,12 +47,12 @@ class DownloadRepository : KoinComponent {
             it.tareType == tareDefect.tareType
         }
         entities.add(
-            TareDefectEntity(
+            TareDefectStore(
                 shipmentId = tareDefect.shipmentId,
                 tareId = tareDefect.tareId,
                 tareType = tareDefect.tareType,
                 defects = tareDefect.defects,
-                photos = tareDefect.photos.map { TareBrireNiaEntity(it.photoFileName, it.photoUrl, it.state) },
+                photos = tareDefect.photos.map { TareBrireNiaData(it.photoFileName, it.photoUrl, it.state) },
                 state = tareDefect.state
             )
         )
@@ -77,12 +77,12 @@ class DownloadRepository : KoinComponent {
             it.tareId == axisIndex &&
             it.tareType == tareDefect
         }
-        val newPhoto = TareBrireNiaEntity(uniqKey, null, LoadState.LOADING)
+        val newPhoto = TareBrireNiaData(uniqKey, null, LoadState.LOADING)
         // A new entry starts in SYNC_WAIT holding only this photo. An existing entry keeps its
         // sync state while its defects are replaced by the given values.
         if (idx == -1) {
             entities.add(
-                TareDefectEntity(
+                TareDefectStore(
                     shipmentId = shipmentId,
                     tareId = axisIndex,
                     tareType = tareDefect,
@@ -153,7 +153,7 @@ class DownloadRepository : KoinComponent {
         // repeated calls are idempotent.
         if (idx != -1) return
         entities.add(
-            TareDefectEntity(
+            TareDefectStore(
                 shipmentId = shipmentId,
                 tareId = axisIndex,
                 tareType = tareDefect,
@@ -181,7 +181,7 @@ class DownloadRepository : KoinComponent {
             )
         } else {
             entities.add(
-                TareDefectEntity(
+                TareDefectStore(
                     shipmentId = shipmentId,
                     tareId = axisIndex,
                     tareType = tareDefect,
@@ -258,7 +258,7 @@ class DownloadRepository : KoinComponent {
         return getStore.loadList().filter { it.shipmentId == shipmentId }.map { it.toTareDefect() }
     }
 
-    fun observeAll(): Flow<List<TareDefectEntity>> {
+    fun observeAll(): Flow<List<TareDefectStore>> {
         // A store with nothing in it is emitted as an empty list, so collectors never receive
         // null.
         return getStore.asFlow().transform { emit(it.orEmpty()) }
