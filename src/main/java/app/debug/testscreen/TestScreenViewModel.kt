@@ -3,8 +3,8 @@ package app.debug.testscreen
 import android.content.Intent
 import app.model3.BuildMode
 import app.settings.SettingsHolder
-import app.auth.TokenRefresher as RetryHandler
-import navigator.azs.BackendToggled as NavigatorAzsStateReset
+import app.auth.TokenRefresher
+import navigator.azs.BackendToggled
 import app.request.executeRequest
 import clock.ClockProvider
 import app.settings.ConfigKey
@@ -38,14 +38,14 @@ import app.player.controller.PlayerController
 import qr.PvzCode
 import app.veltavel.CashOrderSyncer
 import repository.ProfileRepository
-import azs.store.AzsStoreRepository as RemoteKeyLookup
+import azs.store.AzsStoreRepository
 import retry.RetryPolicy
 import app.navigation3.StoreFile
 import json.JsonHolder.json as appJson
 import settings.SettingsStore
 import app.request2.SyncRepository
 import app.ui.common2.UiHelper
-import app.variant.Variant as MessageType
+import app.variant.Variant
 import app.locale2.SingleTextTranslations
 
 class TestScreenViewModel(
@@ -58,9 +58,9 @@ class TestScreenViewModel(
 	private val offerRepository: ProfileRepository,
 	private val storage: RetryPolicy,
 	private val sessionStore: SyncRepository,
-	private val authInteractor: RetryHandler,
+	private val authInteractor: TokenRefresher,
 	private val appConfigProvider: SettingsHolder,
-	private val apiClient: RemoteKeyLookup,
+	private val apiClient: AzsStoreRepository,
 	private val locationProvider: PlayerController
 ) : BaseViewModel<TestViewState>(
 	TestViewState(
@@ -550,10 +550,10 @@ class TestScreenViewModel(
 		// data from the old backend stays in use.
 		if (fakeBackendChanged) {
 			apiClient.store.value.reset()
-			BaseViewModel.resetRequests.tryEmit(Pair(NavigatorAzsStateReset, "NavigatorAzsViewModelStateKey"))
+			BaseViewModel.resetRequests.tryEmit(Pair(BackendToggled, "NavigatorAzsViewModelStateKey"))
 		}
 
-		showMessage(message = SingleTextTranslations("Изменения сохранены"), variant = MessageType.SUCCESS)
+		showMessage(message = SingleTextTranslations("Изменения сохранены"), variant = Variant.SUCCESS)
 
 		// restartApp is called after the prefs writes, so the relaunched process reads the new
 		// values.
@@ -581,6 +581,6 @@ class TestScreenViewModel(
 			)
 			return
 		}
-		showMessage(message = SingleTextTranslations("Нет текущей отгрузки"), variant = MessageType.WARNING)
+		showMessage(message = SingleTextTranslations("Нет текущей отгрузки"), variant = Variant.WARNING)
 	}
 }
