@@ -5,7 +5,7 @@ import app.delivery.util.DeliveryUtils
 import app.account.UserManagementClient
 import app.cart.model.TaskType
 import app.courier.model.ReturnQrStatus
-import app.locale2.DeliveryInfo as MessageText
+import app.locale2.DeliveryInfo
 import app.model.SyncStatus
 import app.model.TransferType
 import app.items.ReturnTaresItemState
@@ -141,8 +141,8 @@ class FailureLambda(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend (MessageText) -> Unit {
-    override suspend fun invoke(message: MessageText) {
+) : suspend (DeliveryInfo) -> Unit {
+    override suspend fun invoke(message: DeliveryInfo) {
         UiHelper.postToastMessage(message = message)
     }
 }
@@ -158,14 +158,14 @@ suspend fun DeliveryUtils.startReturn(
     taskType: TaskType,
     withoutQr: Boolean,
     taskId: Long,
-    onFail: suspend (MessageText) -> Unit,
+    onFail: suspend (DeliveryInfo) -> Unit,
     onDone: StepSuspend,
 ) {
     syncTask(session, store, taskType, taskId, onSyncComplete = { onDone() }, onSyncFail = onFail)
 }
 
 /** Completes the trip: closes its waybill ([scheduleTrip]); then [onDone], or [onError]. */
-suspend fun DeliveryUtils.complete(tripId: Long, onDone: StepSuspend, onError: suspend (MessageText) -> Unit) {
+suspend fun DeliveryUtils.complete(tripId: Long, onDone: StepSuspend, onError: suspend (DeliveryInfo) -> Unit) {
     var failed = false
     scheduleTrip(tripId) { failed = true; onError(it) }
     if (!failed) onDone()

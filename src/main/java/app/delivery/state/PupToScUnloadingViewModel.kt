@@ -12,11 +12,10 @@ import app.cart.model.TaskType
 import app.veltavel.CashOrderSyncer
 import app.veltavel.JobStateStore
 import app.veltavel.LocationRepository
-import app.veltavel.RemoteDataSource as ProfileRepository
+import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.delivery.util.DeliveryUtils as TripSessionManager
 import app.courier.data.DownloadRepository
 import app.courier.model.ReturnQrStatus
 import app.delivery.util.DeliveryUtils
@@ -32,8 +31,8 @@ import app.delivery3.EpdQrLastMileUseCase
 import app.headers.LazyComponents
 import app.launchmode.Navigator
 import app.logging.Log2
-import app.connectivity.LoadingDataSource as BasketState
-import app.connectivity.PermissionChecker as SheetCallback
+import app.connectivity.LoadingDataSource
+import app.connectivity.PermissionChecker
 import app.model.LatLng2
 import app.navigation3.PupToScUnloadingScanScreen
 import app.navigation3.ReturnsUnloadingHandshakeScreen
@@ -63,17 +62,17 @@ class PupToScUnloadingViewModel(
     val syncStore: SyncStore,
     private val settings: SettingsStore,
     private val actionSource: ActionSource,
-    private val sheetCallback: SheetCallback,
-    val profileRepository: ProfileRepository,
+    private val sheetCallback: PermissionChecker,
+    val profileRepository: RemoteDataSource,
     val syncRepository: SyncRepository,
     private val userManagementClient: UserManagementClient,
-    private val basketState: BasketState,
+    private val basketState: LoadingDataSource,
     private val lazyComponents: LazyComponents,
     private val locationRepository: LocationRepository,
     private val availableBoxRepository: AvailableBoxRepository,
     private val downloadRepository: DownloadRepository,
     private val taskRunner: TaskRunner,
-    private val tripSessionManager: TripSessionManager,
+    private val tripSessionManager: DeliveryUtils,
     private val jobStateStore: JobStateStore,
     val epdQrLastMileUseCase: EpdQrLastMileUseCase,
 ) : BaseViewModel<PupToScUnloadingViewState>(

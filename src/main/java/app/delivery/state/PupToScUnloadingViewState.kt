@@ -1,10 +1,10 @@
 package app.delivery.state
 
 import app.core.coroutines.ViewState
-import app.items.ReturnTaresItemState as ReturnTareDelivery
-import office.OfficeAction as AlertDialogResponse
-import office.OfficeCardItem.Empty as NoProgress
-import office.OfficeCardItem as ProgressType
+import app.items.ReturnTaresItemState
+import office.OfficeAction
+import office.OfficeCardItem.Empty
+import office.OfficeCardItem
 
 /**
  * Immutable screen state; every field has a default, so the no-argument instance is the initial
@@ -14,10 +14,10 @@ data class PupToScUnloadingViewState(
     val deliveryId: Long = 0,
     val route: String? = null,
     val totalPrice: String? = null,
-    val progressType: ProgressType = NoProgress,
+    val progressType: OfficeCardItem = Empty,
     val warehouse: ReturnWarehouse? = null,
-    val tares: List<ReturnTareDelivery> = emptyList(),
-    val bottomSheetDialog: AlertDialogResponse? = null,
+    val tares: List<ReturnTaresItemState> = emptyList(),
+    val bottomSheetDialog: OfficeAction? = null,
     val geoErrorInputCode: String = "",
     val surveyVersion: Int = 0,
     val showQRButton: Boolean = false,

@@ -13,7 +13,7 @@ import app.cart.model.TaskType
 import app.cleanup.SyncCleaner
 import app.label.Level2
 import app.launchmode.Navigator
-import app.locale2.DeliveryInfo as MessageText
+import app.locale2.DeliveryInfo
 import app.model.BoxModel
 import app.model.SyncStatus
 import app.model.TransferType
@@ -89,7 +89,7 @@ object DeliveryUtils {
         taskType: TaskType,
         taskId: Long,
         onSyncComplete: suspend () -> Unit,
-        onSyncFail: suspend (MessageText) -> Unit,
+        onSyncFail: suspend (DeliveryInfo) -> Unit,
     ) {
         val type = if (taskType == TaskType.TO_WAREHOUSE) TransferType.PupToScUnloading else TransferType.ScToPupUnloading
         val sent = sendWaiting(store, type, { json -> send(session, HttpMethod.Post, "tender/v1/task/return/scan/v2", json) }) { box ->
@@ -128,7 +128,7 @@ object DeliveryUtils {
     suspend fun closeUnloadingSuspend(
         session: UserManagementClient,
         surveyVersion: Int,
-        onFail: suspend (MessageText) -> Unit,
+        onFail: suspend (DeliveryInfo) -> Unit,
     ) {
         val json = buildJsonObject { put("survey_version", surveyVersion) }.toString()
         if (!send(session, HttpMethod.Post, "tender/v1/task/unloading/close", json)) onFail(Level2.ConnectionError)
@@ -142,7 +142,7 @@ object DeliveryUtils {
      * not in the build), then the session's end ([endSession]); a failure calls [onError] with the
      * connection error.
      */
-    suspend fun scheduleTrip(tripId: Long, onError: suspend (MessageText) -> Unit = {}) {
+    suspend fun scheduleTrip(tripId: Long, onError: suspend (DeliveryInfo) -> Unit = {}) {
         if (!send(org.koin.core.context.GlobalContext.get().get<UserManagementClient>(), HttpMethod.Post, "waybills/v1/$tripId/close", null)) onError(Level2.ConnectionError)
         else endSession()
     }
