@@ -1,9 +1,9 @@
 package app.delivery3
 
 import diagnostics.DiagnosticTarget
-import app.filecache.DocumentFileStore as FileStorage
+import app.filecache.DocumentFileStore
 import app.welnovan.QRViewerScreen
-import app.prileria.SettingsRepository as EpdUseCase
+import app.prileria.SettingsRepository
 import app.label.DoppStrings
 import app.label.ErrorStrings
 import app.launchmode.Navigator
@@ -14,7 +14,7 @@ import app.model3.SuccessResult
 import app.claims.ClaimsCategory
 import app.ui.common2.UiHelper
 import app.variant.Variant
-import app.veltavel.CashOrderSyncer as PrileRiaFetchStatusUseCase
+import app.veltavel.CashOrderSyncer
 import epdstate.EpdState
 import imaging.GifImage
 import kotlinx.coroutines.Dispatchers
@@ -23,9 +23,9 @@ import kotlinx.coroutines.withContext
 
 class EpdDocumentSyncer(
     private val notifier: Navigator,
-    private val epdRepository: EpdUseCase,
-    private val fileStorage: FileStorage,
-    private val statusSource: PrileRiaFetchStatusUseCase,
+    private val epdRepository: SettingsRepository,
+    private val fileStorage: DocumentFileStore,
+    private val statusSource: CashOrderSyncer,
 ) {
     fun showEpdWarning(){
             if (EpdState.documentFiles().isNotEmpty()) {
