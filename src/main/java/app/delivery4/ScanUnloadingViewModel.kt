@@ -11,34 +11,34 @@ import app.caldarel.ScanUnloadingWarehouseScreen
 import app.cart.model.DeliveryKind
 import app.cart.model.LoadOperation
 import app.cart.model.OfficeType
-import app.cart.model.PhotoScanBox as PackagePhoto
+import app.cart.model.PhotoScanBox
 import app.cart.model.RoutePackage
 import app.cart.model.RoutePoint
 import app.cart.model.Shipment
 import app.cart.model.SyncStatus2 as SyncStatus
 import app.cart.model.TaskStatus
 import app.filecache.DocumentFileStore
-import app.upload.uploadAttachment as completePackage
+import app.upload.uploadAttachment
 import app.launchmode.Navigator
-import app.delivery6.ScanResultKind as MessageIcon
-import app.naming.formatPhotoName as createPhotoPath
+import app.delivery6.ScanResultKind
+import app.naming.formatPhotoName
 import app.repository.StoreRepository
 import app.brirenia.LazyStateHolder
 import app.messages.ActionKind as ScanUnloadingStrings
 import app.texts.ActionKind as SheetText
-import app.upload.uploadPendingPhotos as syncPhotos
+import app.upload.uploadPendingPhotos
 import app.jallavik.ConnectionState
-import app.claims.ClaimsCategory as SheetImage
+import app.claims.ClaimsCategory
 import app.ui.common2.UiHelper
-import app.packages.selectPackage as findPackageByCode
+import app.packages.selectPackage
 import app.scanning.startUnloadScan
 import app.packages.unloadPackagesOf
 import app.photo2.ShowMessage as ShowMessageEffect
 import app.photo2.DeletePhoto as DeletePhotoClicked
-import app.photo2.PhotoErrorEvent as PhotoNotTaken
-import app.photo2.TogglePhotoRequest as PhotoTaken
-import app.scan.unloading.AddPhotoRequest as TakePhotoClicked
-import photo.TakePhoto as OpenCameraEffect
+import app.photo2.PhotoErrorEvent
+import app.photo2.TogglePhotoRequest
+import app.scan.unloading.AddPhotoRequest
+import photo.TakePhoto
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -83,13 +83,13 @@ class ScanUnloadingViewModel(
 
     override suspend fun handleEvent(action: UiAction) {
         when (action) {
-            is TakePhotoClicked -> {
+            is AddPhotoRequest -> {
                 if (isBusy.value) return
                 val photoCount = state.value.photos.size
                 // Eight photos is the cap; a ninth tap shows a message and leaves the busy flag
                 // untouched.
                 if (photoCount >= 8) {
-                    emitWithDelay(ShowMessageEffect(ScanUnloadingStrings.MaxPhotosReached, MessageIcon.IMAGE))
+                    emitWithDelay(ShowMessageEffect(ScanUnloadingStrings.MaxPhotosReached, ScanResultKind.IMAGE))
                     return
                 }
                 val shipment = repository.getSummary() ?: return
@@ -104,20 +104,20 @@ class ScanUnloadingViewModel(
                 selectBox(code)
                 // The counter increments before use, so file names start at 1 and stay unique
                 // within this view model.
-                val photoPath = createPhotoPath("unloading_warehouse_sgt_box_${++photoCounter}", code, fileStore)
+                val photoPath = formatPhotoName("unloading_warehouse_sgt_box_${++photoCounter}", code, fileStore)
                 // The busy flag is claimed only after the photo path has been created, so a second
                 // tap that got past the earlier check is dropped here and the camera opens once;
-                // PhotoTaken or PhotoNotTaken clears the flag.
+                // TogglePhotoRequest or PhotoErrorEvent clears the flag.
                 if (!isBusy.compareAndSet(false, true)) return
-                emitWithDelay(OpenCameraEffect(photoPath))
+                emitWithDelay(TakePhoto(photoPath))
             }
 
-            is PhotoNotTaken -> {
+            is PhotoErrorEvent -> {
                 isBusy.update { false }
-                emitWithDelay(ShowMessageEffect(ScanUnloadingStrings.PhotoNotUploaded, MessageIcon.IMAGE))
+                emitWithDelay(ShowMessageEffect(ScanUnloadingStrings.PhotoNotUploaded, ScanResultKind.IMAGE))
             }
 
-            is PhotoTaken -> {
+            is TogglePhotoRequest -> {
                 try {
                     // A path the user deleted while the camera was open is skipped, so a late
                     // camera result never brings back a removed photo.
@@ -130,7 +130,7 @@ class ScanUnloadingViewModel(
                     val item = (if (returnsMode) findSelectedReturn(packages) else findSelectedPackage(packages)) ?: return
                     selectBox(item.packageId)
                     repository.insertEntries(
-                        PackagePhoto(item.packageId, action.fileName, null, warehouse.warehouseId, SyncStatus.NOT_SYNC)
+                        PhotoScanBox(item.packageId, action.fileName, null, warehouse.warehouseId, SyncStatus.NOT_SYNC)
                     )
                 } finally {
                     // The flag is cleared even when the shipment, point or selected item is
@@ -139,12 +139,12 @@ class ScanUnloadingViewModel(
                 }
                 // Sync starts only after the photo record is saved, so the new photo goes out in
                 // the same pass.
-                syncPhotos(repository, lazyState, { }, { emitWithDelay(ShowMessageEffect(ScanUnloadingStrings.PhotoNotUploaded, MessageIcon.IMAGE)) })
+                uploadPendingPhotos(repository, lazyState, { }, { emitWithDelay(ShowMessageEffect(ScanUnloadingStrings.PhotoNotUploaded, ScanResultKind.IMAGE)) })
             }
 
             is DeletePhotoClicked -> {
                 // The path is marked before the record is deleted, so a camera result that arrives
-                // in between is ignored by PhotoTaken.
+                // in between is ignored by TogglePhotoRequest.
                 pendingPhotos.update { it + action.fileName }
                 updateState { copy(photos = photos - action.fileName) }
                 repository.deleteImages(action.fileName)
@@ -166,7 +166,7 @@ class ScanUnloadingViewModel(
                 // before any box has been picked.
                 if (selectedBoxId.value != null) return
                 canTakePhoto.update { false }
-                emitWithDelay(ShowMessageEffect(ScanUnloadingStrings.PhotographReturns, MessageIcon.IMAGE))
+                emitWithDelay(ShowMessageEffect(ScanUnloadingStrings.PhotographReturns, ScanResultKind.IMAGE))
             }
 
             is CompleteUnloadingClicked -> {
@@ -182,7 +182,7 @@ class ScanUnloadingViewModel(
                 val code = item?.takeIf { it.actionStatus != TaskStatus.DONE }?.packageId
                 UiHelper.postCustomDialogWithDefaults(
                     title = SheetText.CompleteUnloadingQuestion,
-                    icon = SheetImage.RETURN_GOOD,
+                    icon = ClaimsCategory.RETURN_GOOD,
                     confirmText = SheetText.Finish,
                     tag = "SUWCompleteUnloadingQuestionBS",
                     onConfirm = { completeUnloading(code, shipment.id) },
@@ -251,7 +251,7 @@ class ScanUnloadingViewModel(
     }
 
     suspend fun finishUnloading(code: String, onFinished: suspend () -> Unit) {
-        completePackage(
+        uploadAttachment(
             code,
             repository,
             warehouse.warehouseId,
@@ -270,7 +270,7 @@ class ScanUnloadingViewModel(
     }
 
     fun findSelectedPackage(packages: ArrayList<RoutePackage>): RoutePackage? =
-        findPackageByCode(selectedBoxId.value, packages)
+        selectPackage(selectedBoxId.value, packages)
 
     // Prefers the selected box; otherwise the package with the greatest sort key.
     fun findSelectedReturn(packages: ArrayList<RoutePackage>): RoutePackage? {
@@ -301,11 +301,11 @@ class ScanUnloadingViewModel(
     private fun ScanUnloadingEffectLambda(viewModel: ScanUnloadingViewModel, unused: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
         when (kind) {
             1 -> HelperUtils.fetchShipment(repository, analytics, { }, { })
-            2, 5 -> syncPhotos(repository, lazyState, { }, { })
+            2, 5 -> uploadPendingPhotos(repository, lazyState, { }, { })
             3 -> ScannerViewModel.scanResults.collect { scan ->
                 val point = repository.getSummary()?.route?.routePoints?.map { it as RoutePoint }
                     ?.firstOrNull { it.id == warehouse.warehouseId } ?: return@collect
-                val item = findPackageByCode(scan.displayName, unloadPackagesOf(point)) ?: return@collect
+                val item = selectPackage(scan.displayName, unloadPackagesOf(point)) ?: return@collect
                 viewModel.selectBox(item.packageId)
                 runUnloadSession(item.packageId)
             }

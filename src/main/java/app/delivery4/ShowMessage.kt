@@ -2,12 +2,12 @@ package app.delivery4
 
 import app.core.coroutines.TakePhotoAction
 import app.delivery6.ScanResultKind
-import app.locale2.DeliveryInfo as MessageText
+import app.locale2.DeliveryInfo
 
 /**
  * icon may be null, in which case the message is shown without a result kind.
  */
 data class ShowMessage(
-    val message: MessageText,
+    val message: DeliveryInfo,
     val icon: ScanResultKind?
 ) : TakePhotoAction
