@@ -1,6 +1,5 @@
 package app.delivery5
 
-import app.delivery5.TaskDetailsFill as ForwardingCollector
 import kotlinx.coroutines.CoroutineScope
 
 class TaskDetailsFlowCollector(
@@ -9,7 +8,7 @@ class TaskDetailsFlowCollector(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (type) {
-            0 -> owner.stateFlow5.collect(ForwardingCollector(9, owner))
+            0 -> owner.stateFlow5.collect(TaskDetailsFill(9, owner))
             else -> owner.fetchShipment()
         }
     }

@@ -3,7 +3,6 @@ package app.delivery5
 import app.errors.reportError
 import app.cart.model.Shipment
 import app.model3.ErrorInfo
-import app.delivery5.TaskDetailsReducer as StateUpdateLambda
 
 class TaskDetailsSuspendLambda(
     private val owner: TransportationTaskDetailsState,
@@ -13,17 +12,17 @@ class TaskDetailsSuspendLambda(
         when (type) {
             0 -> {
                 reportError(value as ErrorInfo)
-                owner.updateState(StateUpdateLambda(2, null, 12))
+                owner.updateState(TaskDetailsReducer(2, null, 12))
             }
             1 -> {
                 value as Shipment
                 owner.stateFlow5.value = value
                 owner.shipmentAction.saveSettings(value)
-                owner.updateState(StateUpdateLambda(2, null, 13))
+                owner.updateState(TaskDetailsReducer(2, null, 13))
             }
             else -> {
                 reportError(value as ErrorInfo)
-                owner.updateState(StateUpdateLambda(2, null, 16))
+                owner.updateState(TaskDetailsReducer(2, null, 16))
             }
         }
     }

@@ -1,18 +1,13 @@
 package app.delivery5
 
 import app.carnumber.OnResult
-import app.delivery5.TaskStartedLambda as MultiActionSuspendLambda
-import app.delivery5.TaskDetailsRequest as CoroutineBody
 import app.cargo2.ResponseParser
-import app.delivery5.TaskDetailsRequest as MultiSuspendLambda
 import app.core.coroutines.BaseViewModel
 import app.jallavik.AnalyticsTracker
-import app.delivery5.TaskDetailsReducer as SuspendAction
 import app.launchmode.Navigator as LaunchNavigator
 import app.cart.model.Shipment
 import app.navigation3.ClientTransportationTaskDetailsScreenV2
 import app.navigation3.InputCarNumber
-import app.delivery5.TaskDetailsReducer as StateUpdateLambda
 import app.repository.StoreRepository
 import app.request3.RequestType
 import app.shipment.actions2.ShipmentAction
@@ -35,10 +30,10 @@ class TransportationTaskDetailsState(
     override suspend fun onStart() {
         val shipmentId = repository.shipmentId
         if (shipmentId == null || shipmentId.isBlank()) {
-            updateState(StateUpdateLambda(2, null, 14))
+            updateState(TaskDetailsReducer(2, null, 14))
             return
         }
-        updateState(StateUpdateLambda(2, null, 15))
+        updateState(TaskDetailsReducer(2, null, 15))
 
         CoroutineScope(screenJob).launch(block = TaskDetailsFlowCollector(this, 0))
         CoroutineScope(screenJob).launch(block = TaskDetailsFlowCollector(this, 1))
@@ -49,9 +44,9 @@ class TransportationTaskDetailsState(
             is OnResult -> {
                 ResponseParser.execute(
                     requestType = ShipmentAction.START_SHIPMENT,
-                    request = MultiSuspendLambda(this, events, null, 24),
+                    request = TaskDetailsRequest(this, events, null, 24),
                     onError = TaskDetailsSuspendLambda(this, 2),
-                    onSuccess = MultiActionSuspendLambda(this, null, 22)
+                    onSuccess = TaskStartedLambda(this, null, 22)
                 )
             }
             is OpenCarNumberInput -> {
@@ -59,13 +54,13 @@ class TransportationTaskDetailsState(
                 navigator.navigate(singleTaskScreen)
             }
             is RetryLoad -> {
-                updateState(StateUpdateLambda(2, null, 17))
+                updateState(TaskDetailsReducer(2, null, 17))
                 fetchShipment()
             }
             is OpenNewTaskBoxesBS -> updateState(
-                SuspendAction(events, null, 23)
+                TaskDetailsReducer(events, null, 23)
             )
-            is CloseScreen -> updateState(StateUpdateLambda(2, null, 18))
+            is CloseScreen -> updateState(TaskDetailsReducer(2, null, 18))
 
             else -> Unit
         }
@@ -75,7 +70,7 @@ class TransportationTaskDetailsState(
     suspend fun fetchShipment() {
         ResponseParser.execute(
             requestType = RequestType.GET_SHIPMENT,
-            request = CoroutineBody(this, null, 4),
+            request = TaskDetailsRequest(this, null, 4),
             onError = TaskDetailsSuspendLambda(this, 0),
             onSuccess = TaskDetailsSuspendLambda(this, 1)
         )
