@@ -2,7 +2,7 @@ package app.delivery7
 
 import app.cart.model.TaskType
 import app.common.state.LoadState
-import app.common.state.DefaultSetting as Loaded
+import app.common.state.DefaultSetting
 import app.courier.model.CurrentTask
 import app.details.TaskTypeDetails
 import app.driver.model.ActiveTask
@@ -111,7 +111,7 @@ class DeliveryViewStateCoroutine(
         // Any one of the three sources still loading marks the state as loading.
         val isLoading: Boolean = courierState.isLoading() || pvzState.isLoading() || sellerState.isLoading()
 
-        val isDeliveryTypeLoaded = deliveryType == Loaded
+        val isDeliveryTypeLoaded = deliveryType == DefaultSetting
 
         // выбор маршрута доступен только при загрузке сессии, включённой настройке и разрешении в профиле
         val isRouteSelectionEnabled =

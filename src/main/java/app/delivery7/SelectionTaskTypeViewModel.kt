@@ -26,7 +26,7 @@ import app.details.DetailsIgnored
 import app.details.DetailsReset
 import app.details.OpenLink
 import app.details.TaskTypeDetails
-import app.connectivity.LoadingDataSource as ModelSerializerD
+import app.connectivity.LoadingDataSource
 import app.welnovan.Balance
 import app.welnovan.NotificationCenter
 import app.welnovan.Profile
@@ -104,7 +104,7 @@ class SelectionTaskTypeViewModel(
     val taskTypeRepository: ClockProvider,
     val warehouseRepository: LocationRepository,
     private val warehouseSelector: UserManagementClient,
-    private val navigationHost: ModelSerializerD,
+    private val navigationHost: LoadingDataSource,
     private val taskTypeMapper: PermissionChecker,
     private val shiftStateSource: FetchConfig,
     private val courierInfoProvider: AvailableBoxRepository,
