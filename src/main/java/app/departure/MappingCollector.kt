@@ -3,15 +3,15 @@
 package app.departure
 
 import android.os.SystemClock
-import app.map.RouteLayer as Category
+import app.map.RouteLayer
 import app.tax.util.Distance
 import app.tax.util.Speed
-import app.mapper.toModel as toBoxInfo
+import app.mapper.toModel
 import app.common.toNotificationCenter
 import app.delivery.toDeliveryInfo
 import app.locale2.Language
 import app.location.TrackingMode
-import app.logistics.entities.Location as Location2
+import app.logistics.entities.Location
 import app.model.BoxOfficeCountModel
 import app.model.FavoriteRoute
 import app.model.SyncStatus
@@ -32,7 +32,7 @@ import app.tare.defect.TareDefectStore
 import app.ui.icons2.UiHelpers
 import measurement.MeasuredValue
 import app.support.AppUtils
-import app.waybills.geometry.GeometryStore as RouteGeometry
+import app.waybills.geometry.GeometryStore
 import androidx.datastore.core.Data
 import androidx.datastore.core.ReadException
 import app.courier.data.toTareDefect
@@ -58,7 +58,7 @@ class MappingCollector(
     override suspend fun emit(value: Any?) {
         when (type) {
             0 -> {
-                if (value is Location2) {
+                if (value is Location) {
                     downstream.emit(value)
                 }
             }
@@ -84,7 +84,7 @@ class MappingCollector(
             }
 
             2 -> {
-                if (value is Location2) {
+                if (value is Location) {
                     downstream.emit(value)
                 }
             }
@@ -223,7 +223,7 @@ class MappingCollector(
             }
 
             14 -> {
-                if (value is Location2) {
+                if (value is Location) {
                     downstream.emit(value)
                 }
             }
@@ -237,7 +237,7 @@ class MappingCollector(
             }
 
             16 -> {
-                val data = (value as RouteGeometry?)?.let { geometry ->
+                val data = (value as GeometryStore?)?.let { geometry ->
                     RouteData(
                         geometry.lines ?: emptyList<Any>(),
                         geometry.offices?.map { office ->
@@ -284,8 +284,8 @@ class MappingCollector(
             20 -> {
                 val map = value as Map<*, *>
                 // Null unless every category has a list in the map
-                val lists = Category.entries.mapNotNull { map[it] as List<*>? }
-                    .takeIf { it.size == Category.entries.size }
+                val lists = RouteLayer.entries.mapNotNull { map[it] as List<*>? }
+                    .takeIf { it.size == RouteLayer.entries.size }
                 val data = lists?.flatten()
                 downstream.emit(data)
             }
@@ -321,7 +321,7 @@ class MappingCollector(
             }
 
             24 -> {
-                val data = (value as List<BoxStore>).map { it.toBoxInfo() }
+                val data = (value as List<BoxStore>).map { it.toModel() }
                 downstream.emit(data)
             }
 
