@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import app.logging.Log2
 
 import app.courier.model.ReserveStatus
-import app.courier.model.CurrentTaskStatus as ReserveTask
+import app.courier.model.CurrentTaskStatus
 import app.courier.model.TaskStatus as TaskState
 
 import app.core.coroutines.BaseViewModel
@@ -20,28 +20,28 @@ import app.core.coroutines.UiAction
 
 import app.launchmode.Navigator
 
-import app.claims.ClaimsCategory as NotificationLevel
+import app.claims.ClaimsCategory
 
 import app.ui.common2.UiHelper
 
-import app.request2.SyncRepository as ReserveQueueRepository
+import app.request2.SyncRepository
 
 import app.request.executeRequest
 
-import app.checkout.Contact as ReserveUseCase
+import app.checkout.Contact
 
-import app.label.ActionType2 as Hint
-import app.label.WaybillStatusEvent as Message
+import app.label.ActionType2
+import app.label.WaybillStatusEvent
 
 import app.model3.ErrorResult
 import app.model3.SuccessResult
 
-import app.welnovan.PupToScUnloading as UnloadingScreen
+import app.welnovan.PupToScUnloading
 import app.welnovan.PupToScUnloadingReserve
 
-import app.veltavel.RemoteDataSource as TaskRepository
+import app.veltavel.RemoteDataSource
 
-import clock.ClockProvider as Clock
+import clock.ClockProvider
 
 import waybill.showWaybill
 
@@ -50,17 +50,17 @@ import waybill.showWaybill
  * queueSource; loading and cancel go through queueSource, saving through taskRepository.
  */
 public class PupToScUnloadingBrivoDexViewModel(
-    syncRepository: ReserveQueueRepository,
-    clock: Clock,
-    remoteDataSource: TaskRepository,
-    contact: ReserveUseCase,
+    syncRepository: SyncRepository,
+    clock: ClockProvider,
+    remoteDataSource: RemoteDataSource,
+    contact: Contact,
     navigator: Navigator
 ) : BaseViewModel<PupToScUnloadingBrivoDexViewState>(
     initialState = PupToScUnloadingBrivoDexViewState(
         routeNum = null,
         gate = null,
         time = "",
-        timeHint = Hint.Empty,
+        timeHint = ActionType2.Empty,
         isCancelProgress = false,
         showCancelConfirm = false,
         isPreReserved = false,
@@ -108,14 +108,14 @@ public class PupToScUnloadingBrivoDexViewModel(
         val result = queueSource.pullLatest()
         when (result) {
             is SuccessResult -> {
-                val task = result.value as ReserveTask
+                val task = result.value as CurrentTaskStatus
                 updateReserveStatus(task)
             }
             is ErrorResult -> { /* Ошибка */ }
         }
     }
 
-    suspend fun updateReserveStatus(task: ReserveTask) {
+    suspend fun updateReserveStatus(task: CurrentTaskStatus) {
         val entry = task.reserveInfo
 
         // The pre-reserve branch runs only on the first transition into pre-reserve with time
@@ -137,7 +137,7 @@ public class PupToScUnloadingBrivoDexViewModel(
                     taskRepository.submitSession(task)
                     _brivoDex.emit(null)
                     updateState { copy(isReserve = true) }
-                    UiHelper.postToastMessage(message = Message.WaybillIsOpen, icon = NotificationLevel.INFO)
+                    UiHelper.postToastMessage(message = WaybillStatusEvent.WaybillIsOpen, icon = ClaimsCategory.INFO)
                     // A missing entry or gate name passes an empty string; Got it opens the reservation
                     // (the first commit's waybill callback, app/ui/ActionWrapper kind 5).
                     showWaybill(task.reserveInfo?.gateName.orEmpty()) {
@@ -149,7 +149,7 @@ public class PupToScUnloadingBrivoDexViewModel(
                 task.reserveStatus == ReserveStatus.NONE -> {
                     taskRepository.submitSession(task)
                     _brivoDex.emit(null)
-                    stateHolder.handleEffect(UnloadingScreen.INSTANCE)
+                    stateHolder.handleEffect(PupToScUnloading.INSTANCE)
                 }
 
                 task.status == TaskState.EDITING -> {
