@@ -22,7 +22,7 @@ import news.NewsRepository
 import app.newsfeed.NewsFeedScreenStore
 import app.newsfeed.NotificationEventsEffects
 import app.navigation3.NotificationSectionMessageScreen
-import notification.NotificationSectionMessageScreenEffects as SectionMessageNotifier
+import notification.NotificationSectionMessageScreenEffects
 import app.navigation3.MainTab
 import app.navigation3.SplashScreen
 import app.helpdesk.CreateTicketViewModel
@@ -47,7 +47,7 @@ import app.chat.SupportChatViewModel
 import app.navigation3.SupportChatScreen
 import app.jallavik.PdfDownloader
 import app.connectivity.PermissionChecker
-import app.connectivity.MileRoStorage as DriveStorage
+import app.connectivity.MileRoStorage
 import clock.ClockProvider
 import app.review.analytics.AppZalraRia
 import app.feedback.FeedbackViewModel
@@ -58,9 +58,9 @@ import app.veltavel.CashOrderSyncer
 import app.headers.LazyComponents
 import app.jallavik.OfferDocumentRepository
 import app.navigation3.TTNScreen
-import app.screen2.ScreenStateStore as TtnViewModel
+import app.screen2.ScreenStateStore
 import app.notices.NotificationHandler
-import app.fns.request.FnsRequestClient as FnsRequestApi
+import app.fns.request.FnsRequestClient
 import app.loyalty.model.LoyaltyUseCase
 import app.navigation3.ReturnsUnloadingHandshakeScreen
 import app.veltavel.SyncStore
@@ -210,7 +210,7 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(ApiCallContext::class, null, null) as ApiCallContext,
       scope.get(PermissionChecker::class, null, null) as PermissionChecker,
       scope.get(RemoteActionRunner::class, null, null) as RemoteActionRunner,
-      scope.get(DriveStorage::class, null, null) as DriveStorage,
+      scope.get(MileRoStorage::class, null, null) as MileRoStorage,
     )
     // Ticket screen is taken from the first parameter.
     14 -> CreateTicketViewModel(
@@ -244,7 +244,7 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
     15 -> NotificationHandler(
       scope.get(Navigator::class, null, null) as Navigator,
       scope.get(LoadingDataSource::class, null, null) as LoadingDataSource,
-      scope.get(FnsRequestApi::class, null, null) as FnsRequestApi,
+      scope.get(FnsRequestClient::class, null, null) as FnsRequestClient,
     )
     12 -> SupportScreenViewModel(
       scope.get(Navigator::class, null, null) as Navigator,
@@ -288,13 +288,13 @@ class ComponentFactory(@JvmField val kind: Int) : (org.koin.core.scope.Scope, or
       scope.get(NotificationApiHolder::class, null, null) as NotificationApiHolder,
     )
     // Section message screen is taken from the first parameter and passed by name.
-    18 -> SectionMessageNotifier(
+    18 -> NotificationSectionMessageScreenEffects(
       msgScreen = cursor.values[0] as NotificationSectionMessageScreen,
       scope.get(NotificationApiHolder::class, null, null) as NotificationApiHolder,
     )
     // TTN screen is taken from the first parameter, the rest from scope (the view model is the Java
     // ScreenStateStore, so the screen goes by position).
-    2 -> TtnViewModel(
+    2 -> ScreenStateStore(
       cursor.values[0] as TTNScreen,
       scope.get(DeviceInfo::class, null, null) as DeviceInfo,
       scope.get(CashOrderSyncer::class, null, null) as CashOrderSyncer,

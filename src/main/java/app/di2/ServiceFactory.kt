@@ -12,7 +12,7 @@ import vat.ChangeVatViewModel
 import vatform.VatFormViewModel
 import app.driver.request.HttpRequester
 import app.settings.SettingsHolder
-import app.connectivity.MileRoStorage as DriveStorage
+import app.connectivity.MileRoStorage
 import app.brirenia.LazyStateHolder
 import app.connectivity.PermissionChecker
 import app.connectivity.TorchController
@@ -27,7 +27,7 @@ import app.veltavel.LocationRepository
 import azs.store.StationFuelStoreReader
 import fuel.cards.FuelCardsViewModel
 import routing.RouteCallback
-import app.activity.Course as FormOfActivityViewModel
+import app.activity.Course
 import app.navigation3.FormOfActivityScreen
 import settings.SettingsStore
 import toggles.ToggleRepository
@@ -95,7 +95,7 @@ class ServiceFactory(
         )
         // Position 0 must be a FormOfActivityScreen. (Moved from ServiceFactory.2.kt; the view model
         // is app.activity.Course, a Java class, so the arguments are positional.)
-        6 -> FormOfActivityViewModel(
+        6 -> Course(
             cursor.values[0] as FormOfActivityScreen,
             serviceKey.get(Navigator::class, null, null),
             serviceKey.get(LocationRepository::class, null, null),
@@ -106,7 +106,7 @@ class ServiceFactory(
         )
         9 -> LogScreenSideEffects(
             router = serviceKey.get(Navigator::class, null, null),
-            logStorage = serviceKey.get(DriveStorage::class, null, null),
+            logStorage = serviceKey.get(MileRoStorage::class, null, null),
         )
         // Positional: the Java constructor's parameter names are not those the call named
         // (navigator, deviceInfo, userManagementClient, settingsStore, offerDocumentRepository,
