@@ -37,7 +37,7 @@ import app.navigation.screens.AppRouter
 import app.settings.SettingsHolder
 import accessory.quantity.ListState
 import ui.state.AccessoryItemViewState
-import app.ui.common.TaskStepsViewState as PhotosPanelState
+import app.ui.common.TaskStepsViewState
 import app.photokind.PhotoKind
 import app.waybill.WaybillViewState
 import app.domain2.PrileriaStatus
@@ -51,7 +51,7 @@ import app.items.VehicleImageViewState
 import ui.state.MissingDocumentChipViewState
 import ui.state.VehicleMalfunctionChipViewState
 import androidx.compose.ui.graphics.ImageBitmap
-import app.ui.common.AcceptanceCertificateViewState as CardRenderer
+import app.ui.common.AcceptanceCertificateViewState
 import app.items.VehicleLinkViewState
 import app.ui.state.ConditionsGroup
 import app.ui.state.DocumentItem
@@ -64,7 +64,7 @@ import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.geometry.Offset
-import app.ui.common.WaybillTaskViewState as CustomsDocumentItem
+import app.ui.common.WaybillTaskViewState
 import app.customs.CustomsDocumentPart
 import app.label.DocumentType
 import androidx.compose.runtime.Composable
@@ -212,7 +212,7 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             }
             Unit
         }
-        // The task card's preview: CustomsDocumentItem (an id, a document's title, no line, the parts) is the state of
+        // The task card's preview: WaybillTaskViewState (an id, a document's title, no line, the parts) is the state of
         // WaybillTaskCard (the first commit calls WaybillInfoSection); the picture it draws is passed to nothing.
         19 -> {
             val composer = scope as Composer
@@ -232,14 +232,14 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                     canvas.drawLine(start, end, paint)
                 }
                 val parts = listOf<CustomsDocumentPart>()
-                val content: @Composable () -> Unit = { WaybillScreens.WaybillTaskCard(CustomsDocumentItem(2, DocumentType.CustomsDocumentFull, null, parts), null) }
+                val content: @Composable () -> Unit = { WaybillScreens.WaybillTaskCard(WaybillTaskViewState(2, DocumentType.CustomsDocumentFull, null, parts), null) }
                 @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
             } else {
                 composer.skipToGroupEnd()
             }
             Unit
         }
-        // The certificate's preview: CardRenderer (the vehicle's types, status and type, its photos, the defect photos, the
+        // The certificate's preview: AcceptanceCertificateViewState (the vehicle's types, status and type, its photos, the defect photos, the
         // hints) is WaybillInfoSection's state (the first commit calls TaskStepsSection), its values given by name.
         20 -> {
             val composer = scope as Composer
@@ -256,7 +256,7 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
                 val hints = listOf<ValidationHint>()
                 // The built state has no place for the defect photos and the hints.
                 val content: @Composable () -> Unit = {
-                    WaybillScreens.WaybillInfoSection(CardRenderer(vehicleTypes = segments.map { it.vehicleType }, status = status.name, vehicleType = truck, photos = vehicleLinks.map { it.url }), null)
+                    WaybillScreens.WaybillInfoSection(AcceptanceCertificateViewState(vehicleTypes = segments.map { it.vehicleType }, status = status.name, vehicleType = truck, photos = vehicleLinks.map { it.url }), null)
                 }
                 @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
             } else {
@@ -265,12 +265,12 @@ class FactoryDispatcher(val kind: Int) : Function2<Any?, Any?, Any?> {
             Unit
         }
         // The photo viewer's preview: the first commit names the viewer PhotosPanelSection and its state
-        // PhotosPanelState (title, deletable, no photos, first page), the built TaskStepsSection's state.
+        // TaskStepsViewState (title, deletable, no photos, first page), the built TaskStepsSection's state.
         21 -> {
             val composer = scope as Composer
             val changed = p as Int
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-                val content: @Composable () -> Unit = { WaybillScreens.TaskStepsSection(PhotosPanelState(PhotoKind.VehiclePhotos, canDelete = true, photos = emptyList(), initialPage = 0), null) }
+                val content: @Composable () -> Unit = { WaybillScreens.TaskStepsSection(TaskStepsViewState(PhotoKind.VehiclePhotos, canDelete = true, photos = emptyList(), initialPage = 0), null) }
                 @Suppress("UNCHECKED_CAST") (content as (Composer, Int) -> Unit)(composer, 0)
             } else {
                 composer.skipToGroupEnd()
