@@ -1,7 +1,7 @@
 package app.dialog
 
 import app.claims.ClaimsCategory
-import app.locale2.DeliveryInfo as MessageText
+import app.locale2.DeliveryInfo
 import app.ui.common2.UiHelper
 import app.variant.Variant
 
@@ -11,13 +11,13 @@ import app.variant.Variant
  * [secondaryButton], through the program's custom dialog (UiHelper.postCustomDialogWithDefaults).
  */
 fun showBottomSheet(
-    view: MessageText,
+    view: DeliveryInfo,
     priority: ClaimsCategory?,
     priorityVariant: Variant?,
-    mainButton: MessageText?,
+    mainButton: DeliveryInfo?,
     tag: String?,
     onMainButtonClick: suspend () -> Unit,
-    secondaryButton: MessageText?,
+    secondaryButton: DeliveryInfo?,
 ) {
     UiHelper.postCustomDialogWithDefaults(
         title = view,

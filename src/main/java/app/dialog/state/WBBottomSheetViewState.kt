@@ -1,7 +1,7 @@
 package app.dialog.state
 
 import app.core.coroutines.ViewState
-import app.locale2.DeliveryInfo as MessageText
+import app.locale2.DeliveryInfo
 import app.ui.button.ButtonStyle
 import app.variant.Variant
 import app.claims.ClaimsCategory
@@ -12,10 +12,10 @@ import app.claims.ClaimsCategory
 data class WBBottomSheetViewState(
   val icon: ClaimsCategory?,
   val iconColorType: Variant?,
-  val title: MessageText,
-  val message: MessageText?,
-  val positiveButtonText: MessageText?,
+  val title: DeliveryInfo,
+  val message: DeliveryInfo?,
+  val positiveButtonText: DeliveryInfo?,
   val positiveButtonType: ButtonStyle,
-  val negativeButtonText: MessageText?,
+  val negativeButtonText: DeliveryInfo?,
   val negativeButtonType: ButtonStyle
 ) : ViewState

@@ -1,7 +1,7 @@
 package app.dialog.state
 
 import app.core.coroutines.ViewState
-import app.locale2.DeliveryInfo as MessageText
+import app.locale2.DeliveryInfo
 import app.ui.button.ButtonStyle
 import app.variant.Variant
 
@@ -9,13 +9,13 @@ import app.variant.Variant
  * Image is untyped (Any?), so whatever renders it must check the type itself.
  */
 data class WBDialogViewState(
-  val title: MessageText,
-  val message: MessageText?,
+  val title: DeliveryInfo,
+  val message: DeliveryInfo?,
   val image: Any?,
   val iconColorType: Variant?,
-  val positiveButtonText: MessageText?,
+  val positiveButtonText: DeliveryInfo?,
   val positiveButtonType: ButtonStyle,
-  val negativeButtonText: MessageText?,
+  val negativeButtonText: DeliveryInfo?,
   val negativeButtonType: ButtonStyle,
   val usePlatformDefaultWidth: Boolean
 ) : ViewState

@@ -1,7 +1,7 @@
 package app.dialog.state
 
 import app.core.coroutines.ViewState
-import app.locale2.DeliveryInfo as MessageText
+import app.locale2.DeliveryInfo
 import app.ui.button.ButtonStyle
 import app.variant.Variant
 import app.claims.ClaimsCategory
@@ -12,9 +12,9 @@ import app.claims.ClaimsCategory
 data class WBSnackBarViewState(
   val icon: ClaimsCategory?,
   val iconColorType: Variant?,
-  val message: MessageText,
+  val message: DeliveryInfo,
   val time: Long?,
-  val buttonText: MessageText?,
+  val buttonText: DeliveryInfo?,
   val buttonType: ButtonStyle,
   val isShowRightArrow: Boolean = false,
   val isShowTimer: Boolean
