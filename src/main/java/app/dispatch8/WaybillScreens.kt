@@ -48,7 +48,7 @@ import accessory.quantity.DecreaseQuantity
 import app.waybill.ViewWaybillViewModel
 import app.waybill.BackClicked
 import app.waybill.WaybillViewState
-import app.domain2.PrileriaStatus as WaybillStatus
+import app.domain2.PrileriaStatus
 import app.ui.waybill.WaybillSummary
 import app.ui.waybill.PendingNotice
 import app.ui.waybill.ClosingComment
@@ -81,8 +81,8 @@ import app.ui.common.WaybillTaskActions
 import app.ui.common.VehiclePhotosActions
 import app.ui.common.VehiclePhotosViewState
 import app.ui.common.PhotoUploadViewModel
-import app.filecache.DocumentFileStore as PhotoStorage
-import app.delivery.util.DeliveryUtils.observeScreenLifecycle as ObserveViewModel
+import app.filecache.DocumentFileStore
+import app.delivery.util.DeliveryUtils.observeScreenLifecycle
 import app.ui.compose.CollectEvents
 import app.ui.compose.rememberImagePicker
 import app.ui.waybill.PhotoGalleryScaffold
@@ -95,11 +95,11 @@ import app.ui.waybill.ClosingHint
 import app.ui.waybill.VehicleTypeSelector
 import app.ui.waybill.RejectionReason
 import app.ui.compose.overlapTop
-import app.label.ActionType as ActionStrings
+import app.label.ActionType
 import commonstrings.CommonStrings
 import app.ui.icons.AppIcon as AppIcons
 import app.ui.icons.appIcon
-import app.vehicle.CreateWaybillTexts as DriverStrings
+import app.vehicle.CreateWaybillTexts
 import app.seconddriver.OnSearch
 import app.ui.waybill.DriverSearchResults
 import app.delivery.domain.VehicleType
@@ -196,10 +196,10 @@ object WaybillScreens {
             val titleAlpha by animateFloatAsState(if (isIdle) 1f else 0f)
             Box {
                 Header(
-                    title = localized(DriverStrings.Assistant),
+                    title = localized(CreateWaybillTexts.Assistant),
                     titleStyle = LocalAppTypography.current.actionAccent,
                     titleMaxLines = 3,
-                    subtitle = localized(DriverStrings.BecomeYourPartner),
+                    subtitle = localized(CreateWaybillTexts.BecomeYourPartner),
                     subtitleStyle = LocalAppTypography.current.description,
                     subtitleMaxLines = 3,
                     modifier = Modifier.padding(4.dp).fillMaxWidth().alpha(titleAlpha),
@@ -227,7 +227,7 @@ object WaybillScreens {
                             isSearchFocused = it.isFocused
                             showResults = it.isFocused || state.drivers.isNotEmpty()
                         },
-                    placeholder = localized(DriverStrings.SearchByFullName),
+                    placeholder = localized(CreateWaybillTexts.SearchByFullName),
                 )
             }
             AnimatedVisibility(visible = showResults) {
@@ -596,7 +596,7 @@ object WaybillScreens {
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     AppButton(
-                        text = localized(ActionStrings.Close),
+                        text = localized(ActionType.Close),
                         onClick = { actions.onCloseClick() },
                         modifier = Modifier.fillMaxWidth(),
                         enabled = state.isCloseEnabled,
@@ -680,7 +680,7 @@ object WaybillScreens {
                     isLoading = state.isLoading,
                     onClick = { viewModel?.onSummaryClick() },
                 )
-                if (state.isRejected && status == WaybillStatus.CREATED) {
+                if (state.isRejected && status == PrileriaStatus.CREATED) {
                     PendingNotice(isLoading = state.isLoading)
                 }
                 val closingComment = state.closingComment
@@ -711,7 +711,7 @@ object WaybillScreens {
                         .clip(buttonShape)
                         .background(colors.surface, RectangleShape)
                         .padding(8.dp),
-                    enabled = !state.isReadOnly && status == WaybillStatus.OPENED,
+                    enabled = !state.isReadOnly && status == PrileriaStatus.OPENED,
                     size = ButtonSize.Large,
                     isLoading = state.isReadOnly,
                     isShimmering = state.isLoading,
@@ -995,9 +995,9 @@ object WaybillScreens {
         actions: VehiclePhotosActions?,
     ) {
         val uploadViewModel = koinViewModel<PhotoUploadViewModel>()
-        ObserveViewModel(uploadViewModel)
+        observeScreenLifecycle(uploadViewModel)
         val uploads = uploadViewModel.uploads.collectAsState()
-        koinInject<PhotoStorage>()
+        koinInject<DocumentFileStore>()
         val pendingPhoto = remember { mutableStateOf<Any?>(null) }
         val pendingSlot = remember { mutableStateOf<Any?>(null) }
         val imagePicker = rememberImagePicker()
