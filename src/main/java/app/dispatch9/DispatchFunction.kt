@@ -4,7 +4,7 @@ import ru.melrovio.analytics.WBAnalytics2ServiceLocator
 import ru.melrovio.analytics.provideDatabase
 import ru.melrovio.analytics.provideDeviceInfoProvider as provideDeviceInfo
 import ru.melrovio.analytics.provideEventsDao
-import ru.melrovio.analytics.provideSendOperationScheduler as provideScheduler
+import ru.melrovio.analytics.provideSendOperationScheduler
 import ru.melrovio.analytics.provideSenderService as provideSender
 import ru.melrovio.analytics.provideSentInfoDao
 import io.ktor.client.plugins.HttpTimeoutConfig
@@ -26,7 +26,7 @@ class DispatchFunction(
             6 -> return provideSentInfoDao(p1 as WBAnalytics2ServiceLocator)
             7 -> return provideDatabase(p1 as WBAnalytics2ServiceLocator)
             9 -> return provideSender(p1 as WBAnalytics2ServiceLocator)
-            10 -> return provideScheduler(p1 as WBAnalytics2ServiceLocator)
+            10 -> return provideSendOperationScheduler(p1 as WBAnalytics2ServiceLocator)
             12 -> return provideDeviceInfo(p1 as WBAnalytics2ServiceLocator)
             // Header predicate: true only for the exact, case-sensitive name "Authorization".
             24 -> return (p1 as String) == "Authorization"
