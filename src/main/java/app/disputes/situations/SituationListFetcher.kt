@@ -3,23 +3,23 @@ package app.disputes.situations
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.cargo2.ResponseParser
-import app.model3.ErrorInfo as ExternalLinkItem
+import app.model3.ErrorInfo
 import app.model3.SuccessResult
 import app.violations.ScopedTaskHost
 import app.violations.loadSituations
-import app.violation2.ViolationDriverByShipmentDomain as SituationWrapped
+import app.violation2.ViolationDriverByShipmentDomain
 
 class SituationListFetcher(
     val dispatcher: ScopedTaskHost,
-) : PagingSource<String, SituationWrapped>() {
+) : PagingSource<String, ViolationDriverByShipmentDomain>() {
 
     /**
      * Returning null makes every refresh start again from the first page rather than near the last
      * viewed position.
      */
-    override fun getRefreshKey(state: PagingState<String, SituationWrapped>): String? = null
+    override fun getRefreshKey(state: PagingState<String, ViolationDriverByShipmentDomain>): String? = null
 
-    override suspend fun load(params: LoadParams<String>): LoadResult<String, SituationWrapped> {
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, ViolationDriverByShipmentDomain> {
         val cursor = params.key
         // The request is retried up to three times with errors shown; a failure becomes
         // LoadResult.Error carrying the result title.
@@ -30,7 +30,7 @@ class SituationListFetcher(
         )) {
             is SuccessResult -> {
                 // The response pairs the page items with the cursor for the following page.
-                val (situationWrappers, uuidString) = result.value as Pair<List<SituationWrapped>, String?>
+                val (situationWrappers, uuidString) = result.value as Pair<List<ViolationDriverByShipmentDomain>, String?>
                 // An empty cursor means there is no next page
                 LoadResult.Page(
                     data = situationWrappers,
@@ -40,7 +40,7 @@ class SituationListFetcher(
             }
 
             else -> LoadResult.Error(
-                Throwable((result as ExternalLinkItem).getTitle())
+                Throwable((result as ErrorInfo).getTitle())
             )
         }
     }
