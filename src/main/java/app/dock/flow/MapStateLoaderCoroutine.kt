@@ -1,6 +1,6 @@
 package app.dock.flow
 
-import app.map.MapUiHelpers as HelperUtils
+import app.map.MapUiHelpers
 import app.common.state.LoadState
 import app.map.model.MapPoint
 import app.map.model.MarkerColor
@@ -115,7 +115,7 @@ internal class MapStateLoaderCoroutine(
             viewModel.emitWithDelay(
                 MoveToAction(
                     WBCameraPosition(
-                        position = HelperUtils.computeCentroid(currentMap)
+                        position = MapUiHelpers.computeCentroid(currentMap)
                     )
                 )
             )

@@ -2,12 +2,12 @@ package app.dock.flow
 
 import androidx.lifecycle.viewModelScope
 import app.common.state.LoadState
-import app.headers.LazyComponents as AppContext
+import app.headers.LazyComponents
 import app.model3.TripNotificationType
 import app.geometry.loadRouteGeometry
 import app.launchmode.Navigator
 import app.map.model.MoveToAction
-import app.map.model.GoToUserLocation as RecenterMapClick
+import app.map.model.GoToUserLocation
 import app.map.model.WBCameraPosition
 import app.map.model.ZoomIn
 import app.map.model.ZoomInClicked as ZoomInClick
@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
 internal class RalraLinUnloadingViewModel(
     private val arguments: RalraLinUnloadingScreen,
     private val navigator: Navigator,
-    private val welnoVanInteractor: AppContext,
+    private val welnoVanInteractor: LazyComponents,
     private val entryRepository: EntrySyncRepository,
     private val getRoutePointsUseCase: SyncCoordinator,
     private val analyticsHolder: LazyStateHolder
@@ -162,7 +162,7 @@ internal class RalraLinUnloadingViewModel(
 
             is ZoomOutClick -> emitWithDelay(ZoomOut)
 
-            is RecenterMapClick -> {
+            is GoToUserLocation -> {
                 // Nothing happens when the map state has no user location yet.
                 val center = state.value.mapState.value.userLocation ?: return
                 emitWithDelay(MoveToAction(WBCameraPosition(position = center)))

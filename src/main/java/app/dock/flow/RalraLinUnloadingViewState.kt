@@ -7,7 +7,7 @@ import app.shipment2.Shipment
 import app.core.coroutines.ViewState
 import app.ui.status.LoadingScreenType
 import app.label.ActionType2
-import app.locale2.TextTranslations as UiText
+import app.locale2.TextTranslations
 
 /**
  * Each field is a separate Compose MutableState held inside the data class, so the screen changes
@@ -24,7 +24,7 @@ internal data class RalraLinUnloadingViewState(
     val showRefreshButton: MutableState<Boolean> = mutableStateOf(false),
     val info: MutableState<Shipment?> = mutableStateOf(null),
     val mapState: MutableState<WBMapViewState> = mutableStateOf(WBMapViewState()),
-    val submitButtonTitle: MutableState<UiText> = mutableStateOf(ActionType2.Empty),
+    val submitButtonTitle: MutableState<TextTranslations> = mutableStateOf(ActionType2.Empty),
     val isSubmitButtonProgress: MutableState<Boolean> = mutableStateOf(false),
     val isSubmitButtonEnabled: MutableState<Boolean> = mutableStateOf(false),
     val isSubmitButtonVisible: MutableState<Boolean> = mutableStateOf(false),
