@@ -1,9 +1,8 @@
 package app.domain2
 
-import app.delivery.domain.EvreTroCheckDomain as CheckData
+import app.delivery.domain.EvreTroCheckDomain
 import app.delivery.domain.SignatureDomain as ActSignatureDomain
 import app.delivery.domain.VehicleInfoDomain
-import app.domain2.VehiclePhotoUrlDomain as ActPhotoDomain
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,9 +13,9 @@ data class ActDomain(
     val actId: Long? = null,
     val vehicleInfo: VehicleInfoDomain? = null,
     val fuelRemaining: Int? = null,
-    val checks: List<CheckData>? = null,
+    val checks: List<EvreTroCheckDomain>? = null,
     val checkResult: CheckResult? = null,
-    val photos: List<ActPhotoDomain>? = null,
+    val photos: List<VehiclePhotoUrlDomain>? = null,
     val signatures: List<ActSignatureDomain>? = null,
     val dateCreated: String? = null,
     val dateUpdated:String? = null,
