@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import androidx.paging.PagingData
 import androidx.paging.map
 import app.newsfeed.StateUpdateLambda
-import app.logistics.entities.Location as Location2
+import app.logistics.entities.Location
 import settings.PreferenceKeys
 import settings.PreferenceValue
 import settings.SheetCallback
@@ -82,12 +82,12 @@ class MappedFlow : FlowCollector<Any?>
             }
             delegate.emit(bankInfo)
         } else if (mapIndex == 9) {
-            // Indices 9, 10 and 19 silently drop anything that is not a Location2, including null.
-            if (value is Location2) {
+            // Indices 9, 10 and 19 silently drop anything that is not a Location, including null.
+            if (value is Location) {
                 delegate.emit(value)
             }
         } else if (mapIndex == 10) {
-            if (value is Location2) {
+            if (value is Location) {
                 delegate.emit(value)
             }
         } else if (mapIndex == 11) {
@@ -138,7 +138,7 @@ class MappedFlow : FlowCollector<Any?>
         } else if (mapIndex == 18) {
             delegate.emit(CoroutineUtils.pupMarkers(value as ScToPupUnloadingViewState))
         } else if (mapIndex == 19) {
-            if (value is Location2) {
+            if (value is Location) {
                 delegate.emit(value)
             }
         } else if (mapIndex == 20) {

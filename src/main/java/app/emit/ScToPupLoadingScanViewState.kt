@@ -1,6 +1,6 @@
 package app.emit
 
-import app.boxitem.BoxItemState as LoadingScanBox
+import app.boxitem.BoxItemState
 import app.core.coroutines.ViewState
 import app.qr.state.DynamicQrBSViewState
 
@@ -8,7 +8,7 @@ data class ScToPupLoadingScanViewState(
     val progress: Boolean,
     val route: String,
     val shipmentId: String,
-    val boxes: List<LoadingScanBox>,
+    val boxes: List<BoxItemState>,
     val scannerTitle: String,
     val items: List<LoadingScanItem>,
     val leftTimeTimer: Long,

@@ -1,18 +1,18 @@
 package app.emit
 
 import androidx.lifecycle.viewModelScope
-import app.scan3.LabeledValue as Barcode
-import app.scan3.BoxCode as BoxBarcode
-import app.scan3.CbbCode as CbbBarcode
-import app.scan3.WctCode as ContainerBarcode
-import app.scan3.ByHandCode as DynamicBarcode
-import app.scan3.WbmpCode as MarketplaceBarcode
-import app.scan3.TstCode as TstBarcode
-import app.scan3.WbgiCode as WbGiBarcode
+import app.scan3.LabeledValue
+import app.scan3.BoxCode
+import app.scan3.CbbCode
+import app.scan3.WctCode
+import app.scan3.ByHandCode
+import app.scan3.WbmpCode
+import app.scan3.TstCode
+import app.scan3.WbgiCode
 import app.cargo2.ResponseParser
 import app.veltavel.CashOrderSyncer
 import app.connectivity.LoadingDataSource
-import app.veltavel.RemoteDataSource as ProfileRepository
+import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.checkout.Contact
 import app.core.coroutines.BaseViewModel
@@ -23,36 +23,34 @@ import app.effects.ScanResultEffect
 import app.core.coroutines.BaseViewModel.Companion.postState
 import app.feedback.ScanFeedback
 import app.headers.LazyComponents
-import app.label.TripButton as ActionLabel
-import app.bridge.DialogTitle as AlertLabel
-import app.label.ActionType as ButtonLabel
-import app.label.ScanTitle as ErrorLabel
-import app.label.MessageKind as OfficeLabel
-import app.strings.MessageText as SnackbarLabel
-import app.label.ScanTitle as TitleLabel
-import app.label.WaybillStatusEvent as SubtitleLabel
+import app.label.TripButton
+import app.bridge.DialogTitle
+import app.label.ActionType
+import app.label.ScanTitle
+import app.label.MessageKind
+import app.strings.MessageText
+import app.label.WaybillStatusEvent
 import app.locale2.Translations
 import app.jallavik.ConnectionState
 import app.launchmode.Navigator
 import app.navigation3.ScToPupLoadingOfficeDetailScreen
 import app.navigation3.ScToPupLoadingScanScreen
 import app.office.store.AvailableBoxRepository
-import app.store.CurrentTaskStore as Profile
-import app.qr.OnQrDialogDismiss as HideDynamicQr
-import app.qr.OnQrDialogShown as ShowDynamicQr
+import app.store.CurrentTaskStore
+import app.qr.OnQrDialogDismiss
+import app.qr.OnQrDialogShown
 import app.qr.LoadDynamicQr
 import app.qr.data.QrRepository
 import app.request.executeRequest
 import app.request2.SyncRepository
 import app.request3.RequestType
 import app.model3.SuccessResult
-import app.checkout.model.TareType as ScanItemType
-import app.scan2.ShowError as ScannerMessage
-import app.tracking.AnalyticsContext as ActiveScreen
-import app.tracking.AnalyticsContext as ActiveScreens
+import app.checkout.model.TareType
+import app.scan2.ShowError
+import app.tracking.AnalyticsContext
 import settings.SettingsStore
-import app.model.TransferType as ScanOperation
-import app.model.BoxModel as ScanRecord
+import app.model.TransferType
+import app.model.BoxModel
 import app.model.SyncStatus
 import app.tasks.TaskRunner
 import clock.ClockProvider
@@ -66,7 +64,7 @@ import app.network.entities2.FullOffice
 import app.tabs.MainTab
 import kotlinx.coroutines.Dispatchers.IO
 import app.ui.icons.AppIcon
-import app.variant.Variant as IconTint
+import app.variant.Variant
 import app.util.isNullOrZero
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -83,7 +81,7 @@ class ScanLoadingViewModel(
     clock: ClockProvider,
     timer: LoadingDataSource,
     unused: CashOrderSyncer,
-    dataSource: ProfileRepository,
+    dataSource: RemoteDataSource,
     analytics: SettingsStore,
     sessionManager: SyncRepository,
     tracker: TaskRunner,
@@ -125,7 +123,7 @@ class ScanLoadingViewModel(
 
     private val isQrVisible = MutableStateFlow(false)
 
-    private val currentProfile = MutableStateFlow<Profile?>(null)
+    private val currentProfile = MutableStateFlow<CurrentTaskStore?>(null)
 
     // Guards against starting a second dynamic QR request
     private val isQrLoading = MutableStateFlow(false)
@@ -141,16 +139,16 @@ class ScanLoadingViewModel(
         if (scanConfig.loadingCheckTareAvailability) {
             viewModelScope.launch { checkLoadingTime() }
         }
-        ActiveScreens.current.value = ActiveScreen(scanConfig.warehouseId.toString(), "Tabs/ScToPupLoadingScanScreenStateKey")
+        AnalyticsContext.current.value = AnalyticsContext(scanConfig.warehouseId.toString(), "Tabs/ScToPupLoadingScanScreenStateKey")
     }
 
-    private suspend fun onBarcodeScanned(barcode: Barcode) {
+    private suspend fun onBarcodeScanned(barcode: LabeledValue) {
         // Marketplace and WB GI barcodes are refused before any lookup, so they are never saved
         // and never reach the sync step below.
-        if (barcode is MarketplaceBarcode || barcode is WbGiBarcode) {
-            val message = Translations.translate(ErrorLabel.WBMPAndWBGIScanningForbidden)
-            postState("Singleton/Scanner", ScannerMessage(message))
-            UiHelper.postLocationDisabledDialog(AlertLabel.Attention, TitleLabel.BoxTypeNotSupport, confirmText = ActionLabel.Close)
+        if (barcode is WbmpCode || barcode is WbgiCode) {
+            val message = Translations.translate(ScanTitle.WBMPAndWBGIScanningForbidden)
+            postState("Singleton/Scanner", ShowError(message))
+            UiHelper.postLocationDisabledDialog(DialogTitle.Attention, ScanTitle.BoxTypeNotSupport, confirmText = TripButton.Close)
             return
         }
         // A barcode is rejected only when both its parsed value and its raw code read as zero; a
@@ -159,7 +157,7 @@ class ScanLoadingViewModel(
             ScanFeedback.error()
             return
         }
-        var officeId = (barcode as? BoxBarcode)?.dstOfficeId
+        var officeId = (barcode as? BoxCode)?.dstOfficeId
         if (scanConfig.loadingCheckTareAvailability) {
             val box = boxRepository.getBox(barcode.value)
             if (box == null) {
@@ -172,7 +170,7 @@ class ScanLoadingViewModel(
                 return
             }
             val scannedAt = clock.now()
-            val existing = scanRepository.getById(barcode.value, ScanOperation.ScToPupLoading)
+            val existing = scanRepository.getById(barcode.value, TransferType.ScToPupLoading)
             // A record that previously failed to sync may be scanned again and overwritten; any
             // other existing status counts as a duplicate.
             if (existing != null && existing.status != SyncStatus.SYNC_ERROR) {
@@ -187,30 +185,30 @@ class ScanLoadingViewModel(
             // Marketplace and WB GI cases cannot be reached here because those barcodes returned
             // earlier; unlisted barcode types are stored as BOX.
             val itemType = when (barcode) {
-                is BoxBarcode -> ScanItemType.BOX
-                is WbGiBarcode -> ScanItemType.WB_GI
-                is MarketplaceBarcode -> ScanItemType.MARKET_PLACE
-                is ContainerBarcode -> ScanItemType.CONTAINER
-                is CbbBarcode -> ScanItemType.CBB
-                is TstBarcode -> ScanItemType.TST
-                else -> ScanItemType.BOX
+                is BoxCode -> TareType.BOX
+                is WbgiCode -> TareType.WB_GI
+                is WbmpCode -> TareType.MARKET_PLACE
+                is WctCode -> TareType.CONTAINER
+                is CbbCode -> TareType.CBB
+                is TstCode -> TareType.TST
+                else -> TareType.BOX
             }
-            val record = ScanRecord(
+            val record = BoxModel(
                 barcode.value,
                 officeId,
                 scanConfig.warehouseId,
                 itemType,
                 SyncStatus.SYNC_WAITING,
                 scannedAt,
-                barcode is DynamicBarcode
+                barcode is ByHandCode
             )
-            scanRepository.addBox(record, ScanOperation.ScToPupLoading)
+            scanRepository.addBox(record, TransferType.ScToPupLoading)
             ScanFeedback.success()
             // With the box check on, the effect carries the office as boxOfficeId; the other
             // branch passes it as officeId.
             emitWithDelay(ScanResultEffect(boxOfficeId = officeId))
         } else {
-            val existing = scanRepository.getById(barcode.value, ScanOperation.ScToPupLoading)
+            val existing = scanRepository.getById(barcode.value, TransferType.ScToPupLoading)
             if (existing != null && existing.status != SyncStatus.SYNC_ERROR) {
                 ScanFeedback.duplicate()
                 return
@@ -226,24 +224,24 @@ class ScanLoadingViewModel(
             }
             val scannedAt = clock.now()
             val itemType = when (barcode) {
-                is BoxBarcode -> ScanItemType.BOX
-                is WbGiBarcode -> ScanItemType.WB_GI
-                is MarketplaceBarcode -> ScanItemType.MARKET_PLACE
-                is ContainerBarcode -> ScanItemType.CONTAINER
-                is CbbBarcode -> ScanItemType.CBB
-                is TstBarcode -> ScanItemType.TST
-                else -> ScanItemType.BOX
+                is BoxCode -> TareType.BOX
+                is WbgiCode -> TareType.WB_GI
+                is WbmpCode -> TareType.MARKET_PLACE
+                is WctCode -> TareType.CONTAINER
+                is CbbCode -> TareType.CBB
+                is TstCode -> TareType.TST
+                else -> TareType.BOX
             }
-            val record = ScanRecord(
+            val record = BoxModel(
                 barcode.value,
                 officeId,
                 scanConfig.warehouseId,
                 itemType,
                 SyncStatus.SYNC_WAITING,
                 scannedAt,
-                barcode is DynamicBarcode
+                barcode is ByHandCode
             )
-            scanRepository.addBox(record, ScanOperation.ScToPupLoading)
+            scanRepository.addBox(record, TransferType.ScToPupLoading)
             ScanFeedback.success()
             emitWithDelay(ScanResultEffect(officeId = officeId))
         }
@@ -254,7 +252,7 @@ class ScanLoadingViewModel(
 
     private fun showQrErrorIfNeeded() {
         if (isQrVisible.value) {
-            showSnackbar(message = SnackbarLabel.QrCodeLoadFailed, icon = AppIcon.CLOSE_FILL)
+            showSnackbar(message = MessageText.QrCodeLoadFailed, icon = AppIcon.CLOSE_FILL)
         }
     }
 
@@ -283,9 +281,9 @@ class ScanLoadingViewModel(
         // The dialog cannot be dismissed; the only way out is confirming, which navigates to the
         // main screen with the returned loading time.
         UiHelper.postLocationDisabledDialog(
-            TitleLabel.TimeIsUpTitle,
-            TitleLabel.RedirectToMainScreenSubtitle,
-            confirmText = ActionLabel.Understand,
+            ScanTitle.TimeIsUpTitle,
+            ScanTitle.RedirectToMainScreenSubtitle,
+            confirmText = TripButton.Understand,
             onConfirm = { router.replaceStacks(arrayOf(TabsScreen(MainTab)), null) },
         )
     }
@@ -313,19 +311,19 @@ class ScanLoadingViewModel(
         }
         if (event is ScanFailedEvent) {
             showBottomSheet(
-                title = TitleLabel.ScanCompleteTitle,
-                subtitle = SubtitleLabel.FinishSubtitleBoxes,
+                title = ScanTitle.ScanCompleteTitle,
+                subtitle = WaybillStatusEvent.FinishSubtitleBoxes,
                 icon = AppIcon.SCANNER_V2,
-                iconStyle = IconTint.SECONDARY,
-                primaryButtonText = ButtonLabel.Complete,
+                iconStyle = Variant.SECONDARY,
+                primaryButtonText = ActionType.Complete,
                 tag = "STPScanCompleteBS",
                 onPrimaryButtonClick = { router.popBackStack() },
-                secondaryButtonText = ButtonLabel.Continue,
+                secondaryButtonText = ActionType.Continue,
                 secondaryButtonStyle = ButtonStyle.Secondary
             )
             return
         }
-        if (event is ShowDynamicQr) {
+        if (event is OnQrDialogShown) {
             // Retries until the flag is set to true, so a concurrent change between read and write
             // cannot be lost.
             do {
@@ -333,7 +331,7 @@ class ScanLoadingViewModel(
             } while (!isQrVisible.compareAndSet(value, true))
             return
         }
-        if (event is HideDynamicQr) {
+        if (event is OnQrDialogDismiss) {
             do {
                 val value = isQrVisible.value
             } while (!isQrVisible.compareAndSet(value, false))
@@ -381,8 +379,8 @@ class ScanLoadingViewModel(
             tabs.add(
                 OfficeTab(
                     -1L,
-                    Translations.translate(OfficeLabel.UnknownOffice),
-                    Translations.translate(OfficeLabel.Unknown),
+                    Translations.translate(MessageKind.UnknownOffice),
+                    Translations.translate(MessageKind.Unknown),
                     0,
                     isUnknown = true
                 )
