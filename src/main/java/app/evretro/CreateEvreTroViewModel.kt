@@ -10,14 +10,14 @@ import app.delivery.photos.requiredPhotoTypes
 import app.tasks5.DispatchTask
 import app.input.ValidationKind
 import app.pages.PageCache
-import app.photokind.PhotoKind as PhotoTarget
+import app.photokind.PhotoKind
 import app.navigation.screens.CreatePhotoScreen
 import app.navigation.screens.EquipmentDAScreen as EquipmentScreen
 import app.navigation.screens.ViewWaybillScreen
 import app.navigation.screens.ViewPhotosScreen
 import app.request.executeRequest
 import app.payments.PrileriaAnalytics
-import app.model.PhotoTarget as PhotoRequest
+import app.model.PhotoTarget
 import app.request3.RequestType
 import app.launchmode.Navigator
 import app.violations.ScopedTaskHost
@@ -131,7 +131,7 @@ internal class CreateEvreTroViewModel(
                 eventRecorder.navigate(
                     CreatePhotoScreen(
                         listOf(
-                            PhotoRequest(
+                            PhotoTarget(
                                 null,
                                 vehicleInfo.vehicleId,
                                 vehicleInfo.vehicleType,
@@ -150,21 +150,21 @@ internal class CreateEvreTroViewModel(
             is VehicleImageClicked -> {
                 val photos = state.value.photosByDriverItemViewStates.map { it.id }
                 eventRecorder.navigate(
-                    ViewPhotosScreen(PhotoTarget.VehiclePhotos, true, photos, event.index)
+                    ViewPhotosScreen(PhotoKind.VehiclePhotos, true, photos, event.index)
                 )
             }
 
             is DamageImageClicked -> {
                 val photos = state.value.photosDefectsByDriverItemViewStates.map { it.id }
                 eventRecorder.navigate(
-                    ViewPhotosScreen(PhotoTarget.DamagePhotos, true, photos, 0)
+                    ViewPhotosScreen(PhotoKind.DamagePhotos, true, photos, 0)
                 )
             }
 
             is ImagePressedByDriver -> {
                 val photos = state.value.photosDefectsItemViewStates.map { it.id }
                 eventRecorder.navigate(
-                    ViewPhotosScreen(PhotoTarget.DamagePhotos, false, photos, event.defectId)
+                    ViewPhotosScreen(PhotoKind.DamagePhotos, false, photos, event.defectId)
                 )
             }
 
@@ -276,7 +276,7 @@ internal class CreateEvreTroViewModel(
             ViewWaybillScreen(false),
                 CreatePhotoScreen(
                     listOf(
-                        PhotoRequest(
+                        PhotoTarget(
                             null,
                             nextVehicle.vehicleId,
                             nextVehicle.vehicleType,
