@@ -4,7 +4,6 @@ import app.connectivity.LoadingDataSource
 import app.azs2.AzsBackendProxy
 import app.cache5.ItemCache
 import app.faq.FaqCategoryScreen
-import app.stations.StationsBackend as ToggleDataSource
 import app.network.BaseUrlProvider
 import app.network.NetworkClient
 import kotlinx.coroutines.CoroutineScope
@@ -12,12 +11,12 @@ import org.koin.core.qualifier.StringQualifier
 import app.resources.ResourceProvider
 import app.route.store.CachedPupsProvider
 import clock.ClockProvider
-import app.faq.FaqScreen as FaqCategoryRouteSerializer
+import app.faq.FaqScreen
 import app.faq2.FaqViewModel
 import app.veltavel.LocationRepository
 import cms.LazyHolder
 import feature.flags.SelrinorFlagsFetcher
-import app.faq3.FaqCategoryReducer as FaqCategoryViewModel
+import app.faq3.FaqCategoryReducer
 import app.launchmode.Navigator
 import azs.store.StationFuelStoreReader
 import azs.store.AzsStoreRepository
@@ -27,7 +26,7 @@ import toggles.ToggleRepository
 import org.koin.core.scope.Scope
 import app.location.LocationLifecycle
 import app.location.LocationComponentConverters.toEngineRequest
-import app.location.LocationRequestProperties as LocationRequestSettings
+import app.location.LocationRequestProperties
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 
@@ -46,7 +45,7 @@ class ServiceFactories(val kind: Int) : (Any?, Any?) -> Any?
         11 -> {
             Unit
         }
-        12 -> { val lifecycle = p0 as LocationLifecycle; val request = p1 as LocationRequestSettings
+        12 -> { val lifecycle = p0 as LocationLifecycle; val request = p1 as LocationRequestProperties
 
             lifecycle.activatedComponent?.setLocationEngineRequest(toEngineRequest(request))
             Unit
@@ -61,12 +60,12 @@ class ServiceFactories(val kind: Int) : (Any?, Any?) -> Any?
             ItemCache()
         }
         16 -> {
-            // The real gas station backend (ToggleDataSource here; AzsBackendProxy names it StationsBackend).
+            // The real gas station backend, StationsBackend.
             StationsBackend()
         }
         17 -> { val scope = p0 as Scope
 
-            AzsBackendProxy(scope.get(ToggleDataSource::class, null, null), scope.get(ItemCache::class, null, null))
+            AzsBackendProxy(scope.get(StationsBackend::class, null, null), scope.get(ItemCache::class, null, null))
         }
         18 -> {
             AzsStoreRepository()
@@ -83,11 +82,11 @@ class ServiceFactories(val kind: Int) : (Any?, Any?) -> Any?
         }
         22 -> { val scope = p0 as Scope
 
-            FaqViewModel(scope.get(FaqCategoryRouteSerializer::class, null, null), scope.get(Navigator::class, null, null), scope.get(LazyHolder::class, null, null), scope.get(LocationRepository::class, null, null), scope.get(LoadingDataSource::class, null, null), scope.get(SelrinorFlagsFetcher::class, null, null))
+            FaqViewModel(scope.get(FaqScreen::class, null, null), scope.get(Navigator::class, null, null), scope.get(LazyHolder::class, null, null), scope.get(LocationRepository::class, null, null), scope.get(LoadingDataSource::class, null, null), scope.get(SelrinorFlagsFetcher::class, null, null))
         }
         23 -> { val scope = p0 as Scope
 
-            FaqCategoryViewModel(scope.get(FaqCategoryScreen::class, null, null), scope.get(Navigator::class, null, null), scope.get(LoadingDataSource::class, null, null))
+            FaqCategoryReducer(scope.get(FaqCategoryScreen::class, null, null), scope.get(Navigator::class, null, null), scope.get(LoadingDataSource::class, null, null))
         }
         25 -> { val scope = p0 as Scope
 
