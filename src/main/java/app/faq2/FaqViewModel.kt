@@ -13,7 +13,7 @@ import app.content.blocks.FaqTab
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.welnovan.Feedback
-import app.faq.FaqScreen as FaqCategoryRouteSerializer
+import app.faq.FaqScreen
 import app.faq.FaqCategoryScreen
 import app.flags.FeatureFlag
 import app.flagvalues.FaqContentFlag
@@ -27,7 +27,7 @@ import app.nodes.headerText
 import app.nodes.isHeaderOf
 import app.nodes.toBlocks
 import app.model3.ApiResult
-import app.model3.ErrorInfo as ErrorResult
+import app.model3.ErrorInfo
 import app.model3.SuccessResult
 import app.launchmode.Navigator
 import json.JsonHolder
@@ -52,7 +52,7 @@ import kotlinx.serialization.json.JsonObject
 import java.util.Locale
 
 class FaqViewModel(
-    private val screenArgs: FaqCategoryRouteSerializer,
+    private val screenArgs: FaqScreen,
     private val navigator: Navigator,
     private val repository: LazyHolder,
     private val profileFetcher: LocationRepository,
@@ -208,7 +208,7 @@ class FaqViewModel(
         // An error is returned only when no tab could be built; any usable tab makes the load a
         // success.
         if (tabs.isEmpty()) {
-            linkPosts.filterIsInstance<ErrorResult>().firstOrNull()?.let { return it }
+            linkPosts.filterIsInstance<ErrorInfo>().firstOrNull()?.let { return it }
         }
         return SuccessResult(tabs)
     }
