@@ -42,9 +42,8 @@ import app.ui.effect.SnackbarDismiss
 import app.request3.RequestType
 import app.request.executeRequest
 import app.ui.button.ButtonStyle
-import app.claims.ClaimsCategory as IconType
+import app.claims.ClaimsCategory
 import app.variant.Variant
-import app.favorites.FavoriteAction as ActionRequest
 import app.basket.RouteBasket
 import app.network.entities2.FullOffice
 import app.network.entities2.FullOffice.Companion.withReservedBoxes
@@ -139,7 +138,7 @@ class FavoriteRoutesViewModel(
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is RemoveFromFavorites -> {
-                logToggleClick(event.route, ActionRequest.REMOVE, ToggleSource.FAVORITES_LIST)
+                logToggleClick(event.route, FavoriteAction.REMOVE, ToggleSource.FAVORITES_LIST)
                 routeStateInitialized = true
                 favoritesStorage.submitEntry(event.route.toFavoriteRoute())
                 deletedRoutes.add(event.route.routeId)
@@ -149,7 +148,7 @@ class FavoriteRoutesViewModel(
                 UiHelper.postToastMessage(
                     tag = "favorite_routes_remove_${event.route.routeId}_$newCount",
                     message = AnalyticsEventName.RouteRemovedFromFavorites,
-                    icon = IconType.TIME,
+                    icon = ClaimsCategory.TIME,
                     actionText = ActionType.Cancel,
                     actionStyle = ButtonStyle.InvertedSecondary,
                     onAction = {
@@ -177,7 +176,7 @@ class FavoriteRoutesViewModel(
             }
 
             is AddToFavorites -> {
-                logToggleClick(event.route, ActionRequest.ADD, ToggleSource.FAVORITES_LIST)
+                logToggleClick(event.route, FavoriteAction.ADD, ToggleSource.FAVORITES_LIST)
                 favoritesStorage.saveEntry(event.route.toFavoriteRoute())
                 val removeCount = routeRemoveCounter[event.route.routeId]
                 if (removeCount != null) {
@@ -368,7 +367,7 @@ class FavoriteRoutesViewModel(
         activeRouteForAnimation.value = ""
     }
 
-    private suspend fun logToggleClick(route: ReadyRoute, actionType: ActionRequest, source: ToggleSource) {
+    private suspend fun logToggleClick(route: ReadyRoute, actionType: FavoriteAction, source: ToggleSource) {
         val currentUserInfo = favoritesSource.getLocations()
         val currentUserId = favoritesSource.getLastUpdateTime()
         val activeTab: ActiveTab? = state.value.currentTab.mapTabToActiveTab()
@@ -400,7 +399,7 @@ class FavoriteRoutesViewModel(
             UiHelper.postCustomDialogWithDefaults(
                 title = AnalyticsEventName.BasketAddConflictTitle,
                 subtitle = AnalyticsEventName.BasketAddConflictSubtitle,
-                icon = IconType.CART_OUTLINE,
+                icon = ClaimsCategory.CART_OUTLINE,
                 iconStyle = Variant.SECONDARY,
                 confirmText = ActionType.Add,
                 onConfirm = { replaceBasketAndAdd(route) },
@@ -421,7 +420,7 @@ class FavoriteRoutesViewModel(
             UiHelper.postCustomDialogWithDefaults(
                 title = AnalyticsEventName.BasketAddConflictTitle,
                 subtitle = AnalyticsEventName.BasketAddConflictSubtitle,
-                icon = IconType.CART_OUTLINE,
+                icon = ClaimsCategory.CART_OUTLINE,
                 iconStyle = Variant.SECONDARY,
                 confirmText = ActionType.Add,
                 onConfirm = { replaceBasketAndAdd(route) },
@@ -436,7 +435,7 @@ class FavoriteRoutesViewModel(
             UiHelper.postCustomDialogWithDefaults(
                 title = AnalyticsEventName.ChangeWarehouseBSTitle,
                 subtitle = AnalyticsEventName.ChangeWarehouseBSSubtitle,
-                icon = IconType.CART_OUTLINE,
+                icon = ClaimsCategory.CART_OUTLINE,
                 iconStyle = Variant.SECONDARY,
                 confirmText = ActionType.Add,
                 onConfirm = { replaceBasketAndAdd(route) },
