@@ -2,17 +2,17 @@ package app.feedback
 
 import api.helpdesk.serializers.Attachment
 import api.helpdesk.serializers.CategoryItem
-import api.helpdesk.serializers.SubcategoryTheme as ThemeItem
-import app.jallavik.AnalyticsTracker as Analytics
+import api.helpdesk.serializers.SubcategoryTheme
+import app.jallavik.AnalyticsTracker
 import app.auth4.LazyClients
 import app.auth4.loadCategories
 import app.request.executeRequest
-import app.connectivity.LoadingDataSource as BasketState
+import app.connectivity.LoadingDataSource
 import app.core.coroutines.BaseViewModel
-import app.claims.ClaimsCategory as ErrorSource
+import app.claims.ClaimsCategory
 import app.core.coroutines.UiAction
 import ru.wb.quatalio.utils.compress
-import app.files.FileType as DocumentsPhotos
+import app.files.FileType
 import okio.ByteString.Companion.toByteString
 import app.files.sizeInKb
 import app.label.ErrorCode
@@ -34,8 +34,8 @@ public class FeedbackViewModel(
     private val screen: FeedbackScreen,
     private val resourceProvider: Navigator,
     private val resourceManager: LazyClients,
-    private val analytics: Analytics,
-    private val fileRepository: BasketState
+    private val analytics: AnalyticsTracker,
+    private val fileRepository: LoadingDataSource
 ) : BaseViewModel<FeedbackViewState>(
     FeedbackViewState(
         isAuthorized = screen.isAuthorized,
@@ -65,7 +65,7 @@ public class FeedbackViewModel(
      * then shows an empty list.
      */
     private val themeList = MutableStateFlow<List<CategoryItem>?>(null)
-    private val theme = MutableStateFlow<ThemeItem?>(null)
+    private val theme = MutableStateFlow<SubcategoryTheme?>(null)
     private val message = MutableStateFlow("")
     private val isRulesAccepted = MutableStateFlow(false)
     private val isLoaderButton = MutableStateFlow(false)
@@ -216,15 +216,15 @@ public class FeedbackViewModel(
     }
 
     private suspend fun pickFile() {
-        val file = fileRepository.pickFile(DocumentsPhotos.File)
+        val file = fileRepository.pickFile(FileType.File)
         if (file != null) setPickedFile(file)
         else {
-            UiHelper.postToastMessage(message = ErrorCode.InsertFileError, icon = ErrorSource.CLAIMS)
+            UiHelper.postToastMessage(message = ErrorCode.InsertFileError, icon = ClaimsCategory.CLAIMS)
         }
     }
 
     private suspend fun pickImage() {
-        val file = fileRepository.pickFile(DocumentsPhotos.Image)
+        val file = fileRepository.pickFile(FileType.Image)
         if (file != null) {
             setPickedFile(file)
         } else {
