@@ -5,8 +5,8 @@ import app.account.UserManagementClient
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.checkout.SubscriptionRouter
-import app.connectivity.DeviceInfo as ComponentOptionsConfig
-import app.connectivity.LoadingDataSource as BasketState
+import app.connectivity.DeviceInfo
+import app.connectivity.LoadingDataSource
 import app.courier.toCourierType
 import app.launchmode.Navigator
 import app.platform.Platform
@@ -24,8 +24,8 @@ import kotlinx.coroutines.launch
  * Подписание оферты для текущей учетки.
  */
 class FentaRiaViewModel(
-    private val router: BasketState,
-    options: ComponentOptionsConfig,
+    private val router: LoadingDataSource,
+    options: DeviceInfo,
     val userPrefs: PreferenceStore,
     val sessionSource: ClockProvider,
     val signCall: SubscriptionRouter,
