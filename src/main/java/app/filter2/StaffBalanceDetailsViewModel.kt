@@ -15,7 +15,7 @@ import app.model3.BalancePrileRiaItem
 import app.model3.DateDivider
 import app.model3.Detail
 import app.model3.FineDetails
-import app.model3.RepeatedDate as ListDivider
+import app.model3.RepeatedDate
 import app.model3.ListItem
 import app.model3.SubReportDetails
 import app.model3.PrileRiaDetails
@@ -195,7 +195,7 @@ class StaffBalanceDetailsViewModel(
                     prevDate = dateTime
                     add(DateDivider(DateFormatter.formatRelativeDate(dateTime, currentDate)))
                 } else {
-                    add(ListDivider)
+                    add(RepeatedDate)
                 }
                 add(
                     when (item) {
