@@ -4,7 +4,7 @@ import app.core.coroutines.ViewState
 import app.domain.VehiclePassStatus
 import app.fleet.FleetPassItemViewState
 import app.locale2.Translations
-import titles.TabTitle as LoadingState
+import titles.TabTitle
 
 data class InternalWelneRexViewState(
   val screenState: ContentState,
@@ -20,7 +20,7 @@ data class InternalWelneRexViewState(
     loadingPasses = List(4) { i ->
       FleetPassItemViewState(
         i,
-        Translations.translate(LoadingState.DataLoading),
+        Translations.translate(TabTitle.DataLoading),
         VehiclePassStatus.ACTIVE,
         "01.01.2001"
       )
