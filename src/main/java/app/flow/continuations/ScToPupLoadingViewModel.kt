@@ -15,7 +15,7 @@ import app.navigation3.ScToPupLoadingReserveScreen
 import app.request.executeRequest
 import app.request2.SyncRepository
 import clock.ClockProvider
-import app.brightness.BrightnessController as TimerControl
+import app.brightness.BrightnessController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -32,7 +32,7 @@ class ScToPupLoadingViewModel(
     private val printService: SettingsStore,
     private val pdfRepository: SyncStore,
     private val dateTimeProvider: Contact,
-    private val countDownTimer: TimerControl
+    private val countDownTimer: BrightnessController
 ) : BaseViewModel<ScToPupLoadingViewState>(
     initialState = ScToPupLoadingViewState(
         loadingNumber = "",
