@@ -31,7 +31,7 @@ import events.ReserveRulesEvent
 import events.RetryEvent
 import swipe.SwipeLeftEvent
 import swipe.SwipeRightEvent
-import app.brightness.BrightnessController as FeedbackPlayer
+import app.brightness.BrightnessController
 import app.courier.model.DynamicQrModel
 import app.input.ResponseMapper
 import app.ui.util.AppHelpers
@@ -55,7 +55,7 @@ class ScToScLoadingViewModel(
     private val sheetCallback: PermissionChecker,
     actionResolver: ActionSource,
     private val playerController: PlayerController,
-    private val feedbackPlayer: FeedbackPlayer,
+    private val feedbackPlayer: BrightnessController,
 ) : BaseViewModel<ScToScLoadingViewState>(
     initialState = ScToScLoadingViewState(),
     stateKey = "Tabs/ScToScLoadingScreenStateKey",
