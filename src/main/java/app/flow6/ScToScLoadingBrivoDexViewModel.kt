@@ -12,20 +12,18 @@ import app.core.coroutines.UiAction
 import clock.ClockProvider
 import app.launchmode.Navigator
 import app.logging.Log2
-import app.model3.ErrorResult as FailureResult
+import app.model3.ErrorResult
 import app.model3.SuccessResult
-import app.welnovan.ScToScLoadingReserve as OpenReserveCommand
+import app.welnovan.ScToScLoadingReserve
 import app.detail.cancelReserve
-import app.flow6.ScToScLoadingBrivoDexViewState as State
 import swipe.SwipeLeftEvent
 import swipe.SwipeRightEvent
 import app.request.executeRequest
-import waybill.showWaybill as showReserveAlert
+import waybill.showWaybill
 import app.request2.SyncRepository
 import app.settings.ConfigKey
 import app.settings.SettingsHolder
 import settings.SettingsStore
-import app.flow6.ErrorCloseEvent as ActionWrapper
 import app.ui.common.CancelAction
 import app.ui.common.ConfirmAction
 import app.ui.common.DismissAction
@@ -46,8 +44,8 @@ class ScToScLoadingBrivoDexViewModel(
     val analytics: SyncStore,
     val router: Contact,
     val scope: DeviceInfo,
-) : BaseViewModel<State>(
-    initialState = State(),
+) : BaseViewModel<ScToScLoadingBrivoDexViewState>(
+    initialState = ScToScLoadingBrivoDexViewState(),
     stateKey = "Tabs/ScToScLoadingBrivoDexScreenStateKey",
 ) {
     /**
@@ -101,7 +99,7 @@ class ScToScLoadingBrivoDexViewModel(
 
             is ScreenEnd -> updateState { copy(isInfoVisible = false) }
 
-            is ActionWrapper -> updateState { copy(isErrorVisible = false) }
+            is ErrorCloseEvent -> updateState { copy(isErrorVisible = false) }
 
             is RetryAction -> fetchRemoteSessions()
 
@@ -126,7 +124,7 @@ class ScToScLoadingBrivoDexViewModel(
         // A failed load leaves the state unchanged and shows no error.
         when (val result = reserveRepository.pullLatest()) {
             is SuccessResult -> prepareStatus(result.value as CurrentTaskStatus, scToScEnabled)
-            is FailureResult -> Unit
+            is ErrorResult -> Unit
         }
     }
 
@@ -173,8 +171,8 @@ class ScToScLoadingBrivoDexViewModel(
                         queueRepository.submitSession(status)
                         timerEndTime.emit(null)
                         updateState { copy(isReserve = true, currentStatus = status) }
-                        showReserveAlert(status.reserveInfo?.gateName.orEmpty()) {
-                            navigator.handleEffect(OpenReserveCommand(status.timeLeft))
+                        showWaybill(status.reserveInfo?.gateName.orEmpty()) {
+                            navigator.handleEffect(ScToScLoadingReserve(status.timeLeft))
                         }
                     }
 
