@@ -2,32 +2,32 @@ package app.flow7
 
 import androidx.lifecycle.viewModelScope
 import app.actions.ActionSource
-import app.brivodex.routes.ReserveScreen as ReserveArgs
-import app.workers.WaitChangeStatusUseCase as ResponseText
+import app.brivodex.routes.ReserveScreen
+import app.workers.WaitChangeStatusUseCase
 import app.coroutine.ChangeFlowUseCase
 import app.variant.Variant
 import app.claims.ClaimsCategory
 import app.welnovan.NotificationCenter
 import app.launchmode.Navigator
 import app.label.ActionType
-import app.label.GateMessages as ResourceIds
-import app.label.ActionType2 as TextTranslations
+import app.label.GateMessages
+import app.label.ActionType2
 import app.quatalio.flow.NotificationCenterSteps
 import app.player.controller.PlayerController
 import app.request2.SyncRepository
 import route.ScreenMode
 import settings.SettingsStore
-import app.connectivity.PermissionChecker as SheetCallback
+import app.connectivity.PermissionChecker
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
-import app.veltavel.RemoteDataSource as ProfileRepository
-import app.tasks.dialogs.TaskDialogReject as ItemDialogCloseEvent
-import app.tasks.dialogs.TaskDialogClose as ItemDialogEvent
-import app.tasks.dialogs.TaskDialogEnd as ItemDialogNotificationEvent
-import app.tasks.dialogs.TaskDialogCancel as ItemDialogRejectEvent
+import app.veltavel.RemoteDataSource
+import app.tasks.dialogs.TaskDialogReject
+import app.tasks.dialogs.TaskDialogClose
+import app.tasks.dialogs.TaskDialogEnd
+import app.tasks.dialogs.TaskDialogCancel
 import clock.ClockProvider
-import app.label.LoadingEvent as ReserveTimerSubtitle
-import app.brightness.BrightnessController as MessageTracker
+import app.label.LoadingEvent
+import app.brightness.BrightnessController
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.ui.common2.UiHelper.Companion.postCustomDialogWithDefaults
@@ -37,28 +37,28 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class ReserveViewModel(
-    args: ReserveArgs,
+    args: ReserveScreen,
     private val navigator: Navigator,
     private val clock: SyncRepository,
-    private val reserveRepository: ProfileRepository,
+    private val reserveRepository: RemoteDataSource,
     private val gateRepository: CashOrderSyncer,
     private val officeRepository: LocationRepository,
     private val timeSource: ClockProvider,
     private val settings: SettingsStore,
     private val resourceProvider: ActionSource,
-    private val tracker: SheetCallback,
+    private val tracker: PermissionChecker,
     private val timerController: ChangeFlowUseCase,
     private val cancelHandler: PlayerController,
-    private val configStore: ResponseText,
-    private val screenTracker: MessageTracker,
+    private val configStore: WaitChangeStatusUseCase,
+    private val screenTracker: BrightnessController,
 ) : BaseViewModel<ReserveViewState>(
     initialState = ReserveViewState(
         screenMode = ScreenMode.CONTENT,
-        taskNumber = TextTranslations.Empty,
+        taskNumber = ActionType2.Empty,
         routeNum = null,
         leftTimeTimer = 0,
         fullTimeTimer = null,
-        timerSubtitle = ReserveTimerSubtitle.ReserveTime,
+        timerSubtitle = LoadingEvent.ReserveTime,
         base64Qr = null,
         officeId = 0,
         officeAddress = "",
@@ -154,8 +154,8 @@ class ReserveViewModel(
                 // The confirm action does nothing here; the dialog only informs that the gate is
                 // busy.
                 postCustomDialogWithDefaults(
-                    title = ResourceIds.GateUnavailableTitle,
-                    subtitle = ResourceIds.GateUnavailableSubtitle,
+                    title = GateMessages.GateUnavailableTitle,
+                    subtitle = GateMessages.GateUnavailableSubtitle,
                     icon = ClaimsCategory.GATE_BUSY,
                     iconStyle = Variant.WARNING,
                     confirmText = ActionType.ImConfirm,
@@ -163,10 +163,10 @@ class ReserveViewModel(
                     dismissText = ActionType.Cancel
                 )
             }
-            is ItemDialogEvent -> { progressFlow.emit(false); screenModeFlow.emit(ScreenMode.RESERVE_RULES) }
-            is ItemDialogRejectEvent -> { progressFlow.emit(false); cancelHandler.handleRejectTask() }
-            is ItemDialogNotificationEvent -> { progressFlow.emit(false); navigateToNotifications() }
-            is ItemDialogCloseEvent -> { progressFlow.emit(false) }
+            is TaskDialogClose -> { progressFlow.emit(false); screenModeFlow.emit(ScreenMode.RESERVE_RULES) }
+            is TaskDialogCancel -> { progressFlow.emit(false); cancelHandler.handleRejectTask() }
+            is TaskDialogEnd -> { progressFlow.emit(false); navigateToNotifications() }
+            is TaskDialogReject -> { progressFlow.emit(false) }
         }
     }
 
