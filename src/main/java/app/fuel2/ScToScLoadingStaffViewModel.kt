@@ -7,12 +7,12 @@ import app.veltavel.CashOrderSyncer
 import clock.ClockProvider
 import app.headers.LazyComponents
 import app.settings.ConfigKey
-import app.connectivity.LoadingDataSource as BasketState
+import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.model.ReserveStatus
-import app.courier.model.CurrentTaskStatus as Task
+import app.courier.model.CurrentTaskStatus
 import app.courier.model.TaskStatus
 import app.ui.common2.UiHelper
 import app.driver.request.HttpRequester
@@ -21,12 +21,12 @@ import app.launchmode.Navigator
 import toggles.ToggleRepository
 import app.navigation.screens.ViewWaybillScreen
 import app.navigation3.ScToScLoadingStaffScreen
-import app.claims.ClaimsCategory as NoticeType
-import app.ui6.requestNotificationPermission as checkPermissions
+import app.claims.ClaimsCategory
+import app.ui6.requestNotificationPermission
 import app.player.controller.PlayerController
-import app.veltavel.LocationRepository as AnalyticsTracker
+import app.veltavel.LocationRepository
 import app.veltavel.SyncStore
-import app.veltavel.RemoteDataSource as TaskRepository
+import app.veltavel.RemoteDataSource
 import app.prileria.SettingsRepository as PrileriaRepository
 import app.fuel3.reserveTender
 import app.model3.SuccessResult
@@ -39,9 +39,9 @@ import app.request.executeRequest
 import app.request2.SyncRepository
 import app.request3.RequestType
 import settings.SettingsStore
-import app.label.ActionType2 as QrStrings
-import app.label.WaybillStatusEvent as ReserveStrings
-import app.settings.SettingsHolder as SettingsRepository
+import app.label.ActionType2
+import app.label.WaybillStatusEvent
+import app.settings.SettingsHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -54,14 +54,14 @@ class ScToScLoadingStaffViewModel(
     private val prileriaRepository: PrileriaRepository,
     private val cashOrderSyncer: CashOrderSyncer,
     private val clockProvider: ClockProvider,
-    private val taskRepository: TaskRepository,
+    private val taskRepository: RemoteDataSource,
     private val settingsStore: SettingsStore,
     private val toggleRepository: ToggleRepository,
-    private val basketState: BasketState,
+    private val basketState: LoadingDataSource,
     private val permissionChecker: PermissionChecker,
     private val httpRequester: HttpRequester,
-    settingsRepository: SettingsRepository,
-    tracker: AnalyticsTracker,
+    settingsRepository: SettingsHolder,
+    tracker: LocationRepository,
     syncStore: SyncStore,
     private val playerController: PlayerController,
     private val brightnessController: BrightnessController
@@ -146,7 +146,7 @@ class ScToScLoadingStaffViewModel(
             request = { syncRepository.pullLatest() },
             onSuccess = { task ->
                 // The task's status (GET tender/v1/task/status) carries no waybill id to match with prileriaId.
-                handleGateState(task as Task)
+                handleGateState(task as CurrentTaskStatus)
             }
         )
 
@@ -163,7 +163,7 @@ class ScToScLoadingStaffViewModel(
         // Left out: httpRequester.getVehicleInfo() and its tareCount; no vehicle answer of the tree has one.
     }
 
-    private suspend fun handleGateState(task: Task) {
+    private suspend fun handleGateState(task: CurrentTaskStatus) {
         taskRepository.submitSession(task)
 
         // Статусы ворот, при которых предлагается встать в очередь.
@@ -177,7 +177,7 @@ class ScToScLoadingStaffViewModel(
             /* showDialog(
                 GateStrings.GateIsBusyTitle,
                 GateStrings.GateIsBusySubtitle,
-                NoticeType.GATE_BUSY,
+                ClaimsCategory.GATE_BUSY,
                 IconStyle.SECONDARY,
                 GateStrings.JoinQueue,
                 ButtonStyle.Primary,
@@ -190,7 +190,7 @@ class ScToScLoadingStaffViewModel(
         }
 
         if (task.reserveStatus == ReserveStatus.RESERVED) {
-            UiHelper.postToastMessage(message = ReserveStrings.WaybillIsOpen, icon = NoticeType.INFO)
+            UiHelper.postToastMessage(message = WaybillStatusEvent.WaybillIsOpen, icon = ClaimsCategory.INFO)
             navigator.navigate(ViewWaybillScreen(false))
             return
         }
@@ -208,7 +208,7 @@ class ScToScLoadingStaffViewModel(
     }
 
     private fun showQrLoadFailed() {
-        UiHelper.postToastMessage(message = QrStrings.QrCodeLoadFailed, icon = NoticeType.CLOSE_FILL)
+        UiHelper.postToastMessage(message = ActionType2.QrCodeLoadFailed, icon = ClaimsCategory.CLOSE_FILL)
     }
 
     private suspend fun fetchAndInvoke(action: suspend (Long) -> Unit) {
@@ -262,7 +262,7 @@ class ScToScLoadingStaffViewModel(
             is SuccessReserved -> {
                 updateState { copy(gate = result.gateName.orEmpty()) }
                 if (showSuccessToast) {
-                    UiHelper.postToastMessage(message = LoadingStaffTexts.GateReserved, icon = NoticeType.SUCCESS)
+                    UiHelper.postToastMessage(message = LoadingStaffTexts.GateReserved, icon = ClaimsCategory.SUCCESS)
                 }
             }
             else -> updateState { copy(progress = false) }
@@ -316,7 +316,7 @@ class ScToScLoadingStaffViewModel(
         if (state.value.bottomSheet is QrBottomSheet) {
             brightnessController.maximize()
         }
-        checkPermissions(basketState, permissionChecker)
+        requestNotificationPermission(basketState, permissionChecker)
         fetchDurationAndNotify()
         if (isDynamicQrEnabled) {
             CoroutineScope(screenJob).launch { startDynamicQr() }
