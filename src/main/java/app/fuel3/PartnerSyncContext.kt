@@ -6,7 +6,7 @@ import app.veltavel.RemoteDataSource
 import app.label.Labels
 import app.launchmode.Navigator
 import app.pages.PageCache
-import app.ui.common.CommonHelpers as DrawableRegistry
+import app.ui.common.CommonHelpers
 import app.ui.common2.UiHelper
 import app.violations.ScopedTaskHost
 import app.prileria.EndpointSuspendLambda
@@ -36,7 +36,7 @@ class PartnerSyncContext(
         suspend fun showPartnerDialog(owner: PartnerSyncContext) = UiHelper.postLocationDisabledDialog(
             title = Labels.AssignedAsPartnerTitle,
             subtitle = Labels.AssignedAsPartnerSubtitle.format(owner.profileService.fetchProfile()?.name.orEmpty()),
-            image = DrawableRegistry.partnerIcon,
+            image = CommonHelpers.partnerIcon,
             confirmText = Labels.ViewWaybillAction,
             onConfirm = EndpointSuspendLambda(
                 owner,
