@@ -3,7 +3,6 @@ package app.gate.qr
 import androidx.lifecycle.viewModelScope
 import app.actions.ActionSource
 import app.office.store.AvailableBoxRepository
-import app.request2.SyncRepository as ProfileRepository
 import app.veltavel.SyncStore
 import clock.ClockProvider
 import app.connectivity.LoadingDataSource
@@ -19,10 +18,10 @@ import app.gate.events.SwipeRightEvent
 import app.gate.events.SwipeUpEvent
 import app.icons3.Flows.resetGateReserveState as resetGateReserve
 import app.headers.LazyComponents
-import app.workers.WaitChangeStatusUseCase as ResponseText
-import app.logistics.entities.Location as Location2
+import app.workers.WaitChangeStatusUseCase
+import app.logistics.entities.Location
 import app.launchmode.Navigator
-import app.request.executeRequest as request
+import app.request.executeRequest
 import app.player.controller.PlayerController
 import app.qr.events.PrimaryTapEvent
 import app.qr.events.SecondaryTapEvent
@@ -31,10 +30,10 @@ import app.request2.SyncRepository
 import app.request3.RequestType
 import settings.SettingsStore
 import app.jallavik.ConnectionState
-import app.brightness.BrightnessController as ScreenTracker
+import app.brightness.BrightnessController
 import app.ui.bottomsheet.BottomSheetState
 import app.label.ActionType
-import app.label.GateMessages as TextResource
+import app.label.GateMessages
 import app.claims.ClaimsCategory
 import app.ui.common2.UiHelper
 import app.variant.Variant
@@ -55,7 +54,7 @@ class ScToScLoadingQrViewModel(
     private val qrRepository: SyncRepository,
     private val gateReserveHandler: SettingsStore,
     private val settings: ClockProvider,
-    private val repository: ProfileRepository,
+    private val repository: SyncRepository,
     private val context: AvailableBoxRepository,
     private val sharedHelper: SyncStore,
     private val resources: LoadingDataSource,
@@ -64,8 +63,8 @@ class ScToScLoadingQrViewModel(
     private val warehouseProvider: ConnectionState,
     preferences: LazyComponents,
     private val gateReserveState: PlayerController,
-    private val gateReserveRefresher: ResponseText,
-    private val screenTracker: ScreenTracker,
+    private val gateReserveRefresher: WaitChangeStatusUseCase,
+    private val screenTracker: BrightnessController,
 ) : BaseViewModel<ScToScLoadingQrViewState>(ScToScLoadingQrViewState(), "ScToScLoadingQrScreenStateKey") {
 
     /**
@@ -212,8 +211,8 @@ class ScToScLoadingQrViewModel(
 
             is ConnectLambda -> {
                 UiHelper.postCustomDialogWithDefaults(
-                    title = TextResource.GateUnavailableTitle,
-                    subtitle = TextResource.GateUnavailableSubtitle,
+                    title = GateMessages.GateUnavailableTitle,
+                    subtitle = GateMessages.GateUnavailableSubtitle,
                     icon = ClaimsCategory.GATE_BUSY,
                     iconStyle = Variant.WARNING,
                     confirmText = ActionType.ImConfirm,
@@ -231,9 +230,9 @@ class ScToScLoadingQrViewModel(
     }
 
     private suspend fun pauseReserveTimer() {
-        val location = (taskStatusProvider.lastLocation as? Location2)?.location
+        val location = (taskStatusProvider.lastLocation as? Location)?.location
 
-        request(
+        executeRequest(
             RequestType.REQUEST_RESERVE_TIMER_PAUSE,
             { qrRepository.pauseTimer(location) },
             onSuccess = { updateState { copy(progressTimer = false) } },
@@ -252,7 +251,7 @@ class ScToScLoadingQrViewModel(
             copy(progressQr = true)
         }
 
-        request(
+        executeRequest(
             RequestType.DYNAMIC_QR,
             { qrRepository.getDynamicQr() },
             onSuccess = { answer ->
@@ -291,7 +290,7 @@ class ScToScLoadingQrViewModel(
             }
         }
 
-        request(
+        executeRequest(
             RequestType.REQUEST_GET_TASK_STATUS,
             { repository.pullLatest() },
             onSuccess = {},
