@@ -1,19 +1,19 @@
 package app.headers
 
 import app.auth.TokenRefresher
-import app.support.AppUtils.isNetworkException as isConnectionError
+import app.support.AppUtils.isNetworkException
 import app.brirenia.LogErrorMapper
 import app.dto.CheckInAndReserveRequest
-import app.cargo2.ResponseParser.extractDetail as errorDetailsOf
-import app.cargo2.ResponseParser.extractMessage as errorMessageOf
-import app.support.AppSupportUtils.toApiError as errorResultFor
+import app.cargo2.ResponseParser.extractDetail
+import app.cargo2.ResponseParser.extractMessage
+import app.support.AppSupportUtils.toApiError
 import app.network.entities2.TargetQrResponse
-import app.support.AppSupportUtils.responseOrigin as requestDescription
+import app.support.AppSupportUtils.responseOrigin
 import app.support.AppSupportUtils.responseDetail as responseDetails
 import app.model3.ApiResult
 import app.model3.ErrorResult
 import app.model3.SuccessResult
-import session.LogoutHandler as SessionExpiredHandler
+import session.LogoutHandler
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.setBody
@@ -79,22 +79,22 @@ public class TargetQrFetcher(
                 SuccessResult(mapper(apiBinary.body<TargetQrResponse>()))
             } else if (statusCode == 401) {
                 val text = apiBinary.bodyAsText()
-                val message = errorMessageOf(text)
+                val message = extractMessage(text)
                 // A 401 leaves the status code unset and takes details parsed from the body text, while other
-                // statuses go through errorResultFor with details from the response.
-                ErrorResult(requestDescription(apiBinary), message ?: "", null, errorDetailsOf(text), text)
+                // statuses go through toApiError with details from the response.
+                ErrorResult(responseOrigin(apiBinary), message ?: "", null, extractDetail(text), text)
             } else {
                 val text = apiBinary.bodyAsText()
-                val message = errorMessageOf(text)
-                val description = requestDescription(apiBinary)
-                errorResultFor(apiBinary.status.value, description, message ?: "", responseDetails(apiBinary), text)
+                val message = extractMessage(text)
+                val description = responseOrigin(apiBinary)
+                toApiError(apiBinary.status.value, description, message ?: "", responseDetails(apiBinary), text)
             }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             // Only connection errors mark the network as down; any other exception means the
             // server was reached.
-            if (isConnectionError(e)) {
+            if (isNetworkException(e)) {
                 coroutineChainExecutor.getServiceConfig().setOnline(false)
             } else {
                 coroutineChainExecutor.getServiceConfig().setOnline(true)
@@ -142,18 +142,18 @@ public class TargetQrFetcher(
                     SuccessResult(mapper(apiBinary.body<TargetQrResponse>()))
                 } else if (statusCode == 401) {
                     val text = apiBinary.bodyAsText()
-                    val message = errorMessageOf(text)
-                    ErrorResult(requestDescription(apiBinary), message ?: "", null, errorDetailsOf(text), text)
+                    val message = extractMessage(text)
+                    ErrorResult(responseOrigin(apiBinary), message ?: "", null, extractDetail(text), text)
                 } else {
                     val text = apiBinary.bodyAsText()
-                    val message = errorMessageOf(text)
-                    val description = requestDescription(apiBinary)
-                    errorResultFor(apiBinary.status.value, description, message ?: "", responseDetails(apiBinary), text)
+                    val message = extractMessage(text)
+                    val description = responseOrigin(apiBinary)
+                    toApiError(apiBinary.status.value, description, message ?: "", responseDetails(apiBinary), text)
                 }
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                if (isConnectionError(e)) {
+                if (isNetworkException(e)) {
                     coroutineChainExecutor.getServiceConfig().setOnline(false)
                 } else {
                     coroutineChainExecutor.getServiceConfig().setOnline(true)
@@ -164,7 +164,7 @@ public class TargetQrFetcher(
         // The token could not be refreshed.
         if (logoutOnUnauthorized) {
             // This runs only when the first attempt got a 401 and the refresh failed.
-            coroutineChainExecutor.getKoin().get<SessionExpiredHandler>().logout()
+            coroutineChainExecutor.getKoin().get<LogoutHandler>().logout()
         }
         // The first attempt's error is returned, not anything about the refresh.
         return apiResult
