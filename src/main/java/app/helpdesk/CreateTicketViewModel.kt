@@ -3,7 +3,7 @@ package app.helpdesk
 import androidx.lifecycle.viewModelScope
 import app.ticket.request.AttachmentRequest
 import api.helpdesk.serializers.CategoryItem
-import app.ticket.request.AttributesRequest as CourierTaskInfo
+import app.ticket.request.AttributesRequest
 import api.helpdesk.serializers.SubcategoryItem
 import api.helpdesk.serializers.SubcategoryTheme
 import app.auth4.LazyClients
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.map
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteActionRunner
 import app.connectivity.LoadingDataSource
-import app.launchmode.LaunchMode as NavigationMode
+import app.launchmode.LaunchMode
 import app.launchmode.Navigator
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -147,7 +147,7 @@ class CreateTicketViewModel(
         when (event) {
             is SendClicked -> {
                 updateState { copy(isForbiddenCreateTicketDialogState = false) }
-                effects.navigate(SupportTicketsScreen.INSTANCE, NavigationMode.REPLACE)
+                effects.navigate(SupportTicketsScreen.INSTANCE, LaunchMode.REPLACE)
             }
             is PickImage -> viewModelScope.launch {
                 emitWithDelay(PickFileRequest(FileType.Image))
@@ -236,7 +236,7 @@ class CreateTicketViewModel(
                         val point = category.point
                         if (problemId != null && point != null) {
                             val location = point.coordinates
-                            CourierTaskInfo(
+                            AttributesRequest(
                                 problemId,
                                 category.taskID,
                                 point.pointId ?: "",
@@ -265,7 +265,7 @@ class CreateTicketViewModel(
                         )
                     },
                     { },
-                    { effects.navigate(SupportTicketsScreen.INSTANCE, NavigationMode.REPLACE) }
+                    { effects.navigate(SupportTicketsScreen.INSTANCE, LaunchMode.REPLACE) }
                 )
             }
             is DismissForbiddenDialog -> {

@@ -2,7 +2,7 @@ package app.helpdesk
 
 import app.quatalio.flow.FilterState
 import app.quatalio.flow.FilterStateInitial
-import app.label.ActionType2 as LabelText
+import app.label.ActionType2
 import app.locale2.TextTranslations
 import app.model.PickedFile
 import api.helpdesk.serializers.CategoryItem
@@ -25,7 +25,7 @@ data class CreateTicketViewState(
     val isLoadingScreen: Boolean = true,
     val isSendingTicket: Boolean = false,
     val createTicketCategory: FilterState = FilterStateInitial,
-    val initCourierTaskMessage: TextTranslations = LabelText.Empty,
+    val initCourierTaskMessage: TextTranslations = ActionType2.Empty,
     val isSgtAvailable: Boolean = false,
     val isCreationChekValid: Boolean = false,
     val isForbiddenCreateTicketDialogState: Boolean = false,
