@@ -5,7 +5,7 @@ import app.account.UserManagementClient
 import app.banklist.loadBankList
 import app.countries.getBicType
 import app.input.isValidBic
-import bankinfo.BankInfoEndpoint as BankRequest
+import bankinfo.BankInfoEndpoint
 import app.banks.LazyHolder
 import app.banks.getBankInfo
 import app.bank.update.BankInfo
@@ -14,25 +14,25 @@ import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import registration.photo.documentFileName
-import registration.photo.showUploadError as handleError
-import diagnostics.DiagnosticTarget as FileDirectory
-import app.camera.view.FileResult as DocumentSelected
+import registration.photo.showUploadError
+import diagnostics.DiagnosticTarget
+import app.camera.view.FileResult
 import app.model.Country
 import app.launchmode.Navigator
-import app.files.FileType as ImageType
+import app.files.FileType
 import permissions.PermissionType
 import registration.photo.withPermission as runWithPermission
-import uploadmethod.UploadMethodDismissed as ClosePhotoPicker
-import uploadmethod.GalleryClick as PickPhoto
+import uploadmethod.UploadMethodDismissed
+import uploadmethod.GalleryClick
 import app.identity.TakePhoto
 import app.order.request.DocumentPhoto
 import app.order.request.DocumentType2
-import app.request.executeRequest as runRequest
-import app.model3.Failure as ExternalLinkItem
+import app.request.executeRequest
+import app.model3.Failure
 import session.SettingsRepository
 import app.filecache.DocumentFileStore
 import clock.ClockProvider
-import documents.DocumentPostType as DocumentsRequest
+import documents.DocumentPostType
 import app.account.register
 import app.account.uploadDocument
 import app.common.state.StateCache
@@ -231,8 +231,8 @@ internal class FillingMissingDataViewModel(
                 if (isValidBic(country.getBicType(), event.bic) && country == Country.RUSSIA) {
                     // Copied into a local so the request closure uses the BIC of this event.
                     val bic = event.bic
-                    runRequest(
-                        BankRequest.GET_BANK_INFO,
+                    executeRequest(
+                        BankInfoEndpoint.GET_BANK_INFO,
                         { configProvider.getBankInfo(bic) },
                         // The request runner shows the error.
                         {},
@@ -324,12 +324,12 @@ internal class FillingMissingDataViewModel(
                 }
             }
 
-            is PickPhoto -> uploadPhoto()
-            is ClosePhotoPicker -> selectedDocument.update {
+            is GalleryClick -> uploadPhoto()
+            is UploadMethodDismissed -> selectedDocument.update {
                 null
             }
 
-            is DocumentSelected -> {
+            is FileResult -> {
                 // The camera's file name (the document's name in lower case, as it opens the camera)
                 // is matched to an enum constant by its name, case ignored; an unknown name is ignored.
                 DocumentType2.entries.find { documentType2 ->
@@ -350,19 +350,19 @@ internal class FillingMissingDataViewModel(
         // With no selected document this only toggles isPickingPhoto on and off again.
         val documentType2 = selectedDocument.value
         if (documentType2 != null) {
-            // The selection is cleared before the picker call, so a later PickPhoto or TakePhoto
+            // The selection is cleared before the picker call, so a later GalleryClick or TakePhoto
             // will not reuse this document.
             selectedDocument.update {
                 null
             }
             val photo = fileStorage.pickFile(
-                ImageType.Image,
+                FileType.Image,
             )
 
             // A null photo skips saving, and result stays null.
             val result = photo?.let {
                 val name = documentFileName(documentType2)
-                documentRepository.saveFile(name, FileDirectory.IMAGES, it.bytes)
+                documentRepository.saveFile(name, DiagnosticTarget.IMAGES, it.bytes)
             }
 
             // The document photo is recorded only when saveFile returned true; a failed save or a
@@ -387,16 +387,16 @@ internal class FillingMissingDataViewModel(
             }
             ?.map { it.await() }
 
-        // Only the first ExternalLinkItem among the results is handled; when one is found,
+        // Only the first Failure among the results is handled; when one is found,
         // postAllDocuments is not called.
-        val error = results?.filterIsInstance<ExternalLinkItem>()?.firstOrNull()
+        val error = results?.filterIsInstance<Failure>()?.firstOrNull()
         if (error != null) {
-            handleError(error)
+            showUploadError(error)
         } else {
             // A failed post is ignored here, and the user stays on this screen; the next step
             // opens only on success.
-            runRequest(
-                DocumentsRequest.POST_ALL_DOCUMENTS,
+            executeRequest(
+                DocumentPostType.POST_ALL_DOCUMENTS,
                 { geoRepository.register(actionProcessor.fetchSettings()) },
                 {},
                 { openNextStep() },
@@ -425,8 +425,8 @@ internal class FillingMissingDataViewModel(
     private suspend fun onStartAction() {
         combine(
             actionProcessor.getSettings(),
-            StateCache.getOrCreateFlow(DocumentsRequest.POST_ALL_DOCUMENTS),
-            StateCache.getOrCreateFlow(BankRequest.GET_BANK_INFO),
+            StateCache.getOrCreateFlow(DocumentPostType.POST_ALL_DOCUMENTS),
+            StateCache.getOrCreateFlow(BankInfoEndpoint.GET_BANK_INFO),
             selectedDocument,
             isPickingPhoto,
         ) { data, postDocuments, bankInfo, selected, isPicking -> Triple(data, Pair(postDocuments, bankInfo), Pair(selected, isPicking)) }

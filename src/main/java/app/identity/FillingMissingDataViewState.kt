@@ -6,9 +6,9 @@ import app.model.Country
 import app.model3.LegalForm
 import app.order.request.Gender
 import app.error2.AuthorPlaceholder
-import app.bank.update.TaxOption as VatItem
-import app.order.request.DocumentType2 as DocsCategory
-import app.order.request.DocumentPhoto as ImageData
+import app.bank.update.TaxOption
+import app.order.request.DocumentType2
+import app.order.request.DocumentPhoto
 import kotlinx.datetime.LocalDate
 
 /**
@@ -30,7 +30,7 @@ data class FillingMissingDataViewState(
         val bic: String? = null,
         val bankAccount: String? = null,
         val vat: String? = null,
-        val vatList: List<VatItem>? = null,
+        val vatList: List<TaxOption>? = null,
         val countryOfWork: Country? = null,
         val citizenship: Country? = null,
         val countryOfDriverLicense: Country? = null,
@@ -50,7 +50,7 @@ data class FillingMissingDataViewState(
         val driverLicenseNumber: String? = null,
         val driverLicenseIssueDate: LocalDate? = null,
         val psn: String? = null,
-        val photoDocuments: Map<DocsCategory, List<ImageData>> = emptyMap(),
+        val photoDocuments: Map<DocumentType2, List<DocumentPhoto>> = emptyMap(),
         val showChooseWayTakePhotoBS: Boolean = false,
         val isNextButtonEnabled: Boolean = false,
         val isLoadingButton: Boolean = false,
