@@ -1,12 +1,12 @@
 package app.joboffers
 
 import app.core.coroutines.ViewState
-import app.items.DisplayMode as ListState
-import app.order.request.JobOffer as OfferDto
+import app.items.DisplayMode
+import app.order.request.JobOffer
 
 data class JobOffersViewState(
-	val offers: List<OfferDto>,
-	val offersListState: ListState,
+	val offers: List<JobOffer>,
+	val offersListState: DisplayMode,
 	val isOpenOnboardingBS: Boolean,
 	val isOpenHowDoStartEarningMoneyBS: Boolean,
 ) : ViewState
