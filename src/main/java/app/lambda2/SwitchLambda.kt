@@ -22,7 +22,7 @@ import app.clientreturn.ClientReturnViewModel
 import app.soltarex.SoltaRexScreenModel
 import app.state.update.DeliveryRejectionViewModel
 import app.delivery.sheets.MultiUnloadingMapViewModel
-import app.coroutines2.DeliveryRescheduleViewModel as DeliverySummaryViewModel
+import app.coroutines2.DeliveryRescheduleViewModel
 import app.delivery4.ScanUnloadingViewModel
 import app.feedback2.SelectionCallScreenStore
 import app.issuance.IssuanceViewModel
@@ -129,7 +129,7 @@ class SwitchLambda(
                     FactoryInstanceFactory(BeanDefinition(rootScope, DeliveryRejectionViewModel::class, null, DefinitionDispatcher(4), kind))
                 )
                 module.indexPrimaryType(
-                    FactoryInstanceFactory(BeanDefinition(rootScope, DeliverySummaryViewModel::class, null, DefinitionDispatcher(6), kind))
+                    FactoryInstanceFactory(BeanDefinition(rootScope, DeliveryRescheduleViewModel::class, null, DefinitionDispatcher(6), kind))
                 )
                 module.indexPrimaryType(
                     FactoryInstanceFactory(BeanDefinition(rootScope, MultiUnloadingMapViewModel::class, null, DefinitionDispatcher(7), kind))
