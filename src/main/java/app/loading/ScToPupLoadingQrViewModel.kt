@@ -16,9 +16,8 @@ import app.label.ActionType2
 import app.label.ScanTitle
 import app.label.TripButton
 import app.launchmode.Navigator
-import app.connectivity.LoadingDataSource as ConnectionState
 import app.office.store.AvailableBoxRepository
-import app.brightness.BrightnessController as QrHandler
+import app.brightness.BrightnessController
 import app.qr.events.PrimaryTapEvent
 import app.qr.events.SecondaryTapEvent
 import app.qr.events.TertiaryTapEvent
@@ -61,8 +60,8 @@ class ScToPupLoadingQrViewModel(
     private val sessionStore: SheetCallback,
     actionSource: ActionSource,
     private val clock: Contact,
-    private val gateTimer: ConnectionState,
-    private val qrHandler: QrHandler,
+    private val gateTimer: LoadingDataSource,
+    private val qrHandler: BrightnessController,
 ) : BaseViewModel<ScToPupLoadingQrViewState>(
     initialState = ScToPupLoadingQrViewState(
         isScreenLoading = true,
