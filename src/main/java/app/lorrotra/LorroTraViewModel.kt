@@ -6,38 +6,38 @@ import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.core.coroutines.ViewState
 import app.jallavik.AnalyticsTracker
-import app.caldarel.ZenbeTecClientScreen as AttachPhotoScreen
+import app.caldarel.ZenbeTecClientScreen
 import app.caldarel.PackageDetailsScreen
 import app.caldarel.LorroTraScreen
-import app.caldarel.ClientReturnScreen as ShipmentReturnScreen
+import app.caldarel.ClientReturnScreen
 import app.cart.model.LoadOperation
-import app.cart.model.OfficeType as RecipientType
+import app.cart.model.OfficeType
 import app.photo2.departPoint
 import app.cart.model.RoutePoint
 import app.cart.model.VehicleArrivalStatus
 import app.cart.model.DeliveryKind
-import app.welnovan.CourierTask as OpenFlowCommand
-import flowutils.collectCombined as combineAndCollect
-import app.claims.ClaimsCategory as IconType
+import app.welnovan.CourierTask
+import flowutils.collectCombined
+import app.claims.ClaimsCategory
 import app.items.DisplayMode
-import app.launchmode.LaunchMode as NavigationMode
+import app.launchmode.LaunchMode
 import app.launchmode.Navigator
 import app.photo3.OnClickItem
-import app.checkout.model.HelperUtils.fetchShipment as refreshRoute
-import app.repository.StoreRepository as DeliveryInfo
-import app.quatalio.flow.ScanClientIssue as ScanUnloadingClient
+import app.checkout.model.HelperUtils.fetchShipment
+import app.repository.StoreRepository
+import app.quatalio.flow.ScanClientIssue
 import app.cargo2.ResponseParser
 import app.quatalio.flow.ScanUnloadingWarehouse
 import app.shipment.actions2.ShipmentAction
-import app.variant.Variant as SheetType
-import app.label.ActionType as ButtonText
-import app.texts.ActionKind as SupportTexts
+import app.variant.Variant
+import app.label.ActionType
+import app.texts.ActionKind
 import app.packages.pointPackageRows
 import app.delivery6.UnloadingAction
 import app.delivery6.LorroTraButtonConfig
 import app.common.state.StateCache
 import app.cart.model.TaskStatus
-import app.photo3.PackageItemViewState as LogisticObjectsSecondUi
+import app.photo3.PackageItemViewState
 import app.welnovan.NotificationCenter
 import app.quatalio.flow.NotificationCenterSteps
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,7 +46,7 @@ class LorroTraViewModel(
   private val routeArgs: LorroTraScreen,
   val navigator: Navigator,
   private val shipmentRepository: AnalyticsTracker,
-  private val packagesInteractor: DeliveryInfo,
+  private val packagesInteractor: StoreRepository,
 ) : BaseViewModel<LorroTraViewState>(
   initialState = LorroTraViewState(),
   stateKey = "LorroTraScreenStateKey",
@@ -56,8 +56,8 @@ class LorroTraViewModel(
   private val routeIdFlow: MutableStateFlow<String?> = MutableStateFlow<String?>(null)
 
   override suspend fun onStart() {
-    refreshRoute(packagesInteractor, shipmentRepository, {}, { _ -> })
-    combineAndCollect(
+    fetchShipment(packagesInteractor, shipmentRepository, {}, { _ -> })
+    collectCombined(
       packagesInteractor.observeShipment(),
       StateCache.getOrCreateFlow(ShipmentAction.DEPART_FROM_ROUTE),
       StateCache.getOrCreateFlow(ShipmentAction.ATTACH_PHOTO),
@@ -76,14 +76,14 @@ class LorroTraViewModel(
    * finish departs from the point; with an open one photographed it goes on to the photos' step;
    * with packages to unload and none photographed yet it starts the unloading; else it is off.
    */
-  private fun finishButton(items: List<LogisticObjectsSecondUi>): LorroTraButtonConfig {
+  private fun finishButton(items: List<PackageItemViewState>): LorroTraButtonConfig {
     val open = items.filter { it.actionStatus != TaskStatus.DONE }
     val photographed = open.firstOrNull { it.photosCount > 0 }
     return when {
-      open.isEmpty() -> LorroTraButtonConfig(SupportTexts.Finish, true, UnloadingAction.FINISH_ONLY, null)
-      photographed != null -> LorroTraButtonConfig(SupportTexts.Finish, true, UnloadingAction.FINISH_WITH_ATTACH, photographed.packageId)
-      routeArgs.action == LoadOperation.UNLOAD -> LorroTraButtonConfig(SupportTexts.StartUnloading, true, UnloadingAction.START_UNLOADING, null)
-      else -> LorroTraButtonConfig(SupportTexts.Finish, false, null, null)
+      open.isEmpty() -> LorroTraButtonConfig(ActionKind.Finish, true, UnloadingAction.FINISH_ONLY, null)
+      photographed != null -> LorroTraButtonConfig(ActionKind.Finish, true, UnloadingAction.FINISH_WITH_ATTACH, photographed.packageId)
+      routeArgs.action == LoadOperation.UNLOAD -> LorroTraButtonConfig(ActionKind.StartUnloading, true, UnloadingAction.START_UNLOADING, null)
+      else -> LorroTraButtonConfig(ActionKind.Finish, false, null, null)
     }
   }
 
@@ -121,13 +121,13 @@ class LorroTraViewModel(
         null -> Unit
       }
       is ProblemsButtonClick -> UiHelper.postCustomDialogWithDefaults(
-        title = SupportTexts.SomethingWentWrong,
-        icon = IconType.WARNING,
-        iconStyle = SheetType.WARNING,
-        confirmText = SupportTexts.WriteToSupportButton,
+        title = ActionKind.SomethingWentWrong,
+        icon = ClaimsCategory.WARNING,
+        iconStyle = Variant.WARNING,
+        confirmText = ActionKind.WriteToSupportButton,
         tag = "ContactSupportBS",
         onConfirm = { navigator.handleEffect(NotificationCenter(NotificationCenterSteps.Support)) },
-        dismissText = ButtonText.Cancel,
+        dismissText = ActionType.Cancel,
       )
       else -> Unit
     }
@@ -137,16 +137,16 @@ class LorroTraViewModel(
     val recipient = packagesInteractor.getSummary()?.route?.routePoints?.map { it as RoutePoint }
       ?.firstOrNull { it.id == routeArgs.pointID }?.point
     // Customers and pickup points get the client scan flow, every other recipient the warehouse one
-    val target = if (recipient?.pointType == RecipientType.CUSTOMER || recipient?.pointType == RecipientType.TSPP) {
+    val target = if (recipient?.pointType == OfficeType.CUSTOMER || recipient?.pointType == OfficeType.TSPP) {
       val recipientId = routeArgs.pointID
-      ScanUnloadingClient(recipientId)
+      ScanClientIssue(recipientId)
     } else {
       val recipientId = routeArgs.pointID
       ScanUnloadingWarehouse(
         warehouseId = recipientId,
       )
     }
-    navigator.handleEffect(OpenFlowCommand(target))
+    navigator.handleEffect(CourierTask(target))
   }
 
   /**
@@ -171,10 +171,10 @@ class LorroTraViewModel(
     val point = packagesInteractor.getSummary()?.route?.routePoints?.map { it as RoutePoint }
       ?.firstOrNull { it.id == routeArgs.pointID } ?: return
     // The photos the point asks for are of its returns' boxes (the client box photos attach them)
-    if (point.point?.pointType == RecipientType.CUSTOMER && point.packages.any { it.wayType == DeliveryKind.RETURN }) {
-      navigator.navigate(AttachPhotoScreen(routeArgs.pointID), NavigationMode.REPLACE)
+    if (point.point?.pointType == OfficeType.CUSTOMER && point.packages.any { it.wayType == DeliveryKind.RETURN }) {
+      navigator.navigate(ZenbeTecClientScreen(routeArgs.pointID), LaunchMode.REPLACE)
       return
     }
-    navigator.navigate(ShipmentReturnScreen(routeArgs.pointID))
+    navigator.navigate(ClientReturnScreen(routeArgs.pointID))
   }
 }
