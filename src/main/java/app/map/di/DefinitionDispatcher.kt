@@ -44,7 +44,7 @@ import app.lantaro.ClientLantaRoViewModel
 import app.caldarel.ClientReturnScreen
 import app.clientreturn.ClientReturnViewModel
 import app.reserve2.ReserveRequestViewModel
-import app.brivodex.routes.ReserveRequestScreen as ReserveRoute
+import app.brivodex.routes.ReserveRequestScreen
 import app.brivodex.routes.ReserveScreen
 import app.brightness.BrightnessController
 import app.connectivity.PermissionChecker
@@ -65,7 +65,6 @@ import app.delivery.sheets.MultiUnloadingMapViewModel
 import selection.issues.SelectionIssuesScreenModel
 import app.caldarel.SelectionIssuesScreen
 import app.repository.LimitedQueueHolder
-import app.jallavik.AnalyticsTracker as OfferAnalyticsTracker
 import app.soltarex.SoltaRexScreenModel
 import app.caldarel.InstructionsScreen
 
@@ -107,13 +106,13 @@ class DefinitionDispatcher(
             3 -> {
                 val scope = first as Scope
                 val params = second as ParametersHolder
-                // This model takes OfferAnalyticsTracker and SettingsStore in addition to the
+                // This model takes AnalyticsTracker and SettingsStore in addition to the
                 // common Navigator and StoreRepository, and no AnalyticsTracker is resolved for
                 // it.
                 return SoltaRexScreenModel(
                     params.values[0] as InstructionsScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
-                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker,
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
                     scope.get(SettingsStore::class, null, null) as SettingsStore,
                     scope.get(StoreRepository::class, null, null) as StoreRepository
                 )
@@ -156,7 +155,7 @@ class DefinitionDispatcher(
                 val documentFileStore = scope.get(DocumentFileStore::class, null, null) as DocumentFileStore
                 val soundPlayer = scope.get(SoundPlayer::class, null, null) as SoundPlayer
                 val offerAnalyticsTracker =
-                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
                 val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
                 val connectionState = scope.get(ConnectionState::class, null, null) as ConnectionState
                 val locationRepository = scope.get(LocationRepository::class, null, null) as LocationRepository
@@ -294,7 +293,7 @@ class DefinitionDispatcher(
                 val loadingDataSource = scope.get(LoadingDataSource::class, null, null) as LoadingDataSource
                 val actionSource = scope.get(ActionSource::class, null, null) as ActionSource
                 val offerAnalyticsTracker =
-                    scope.get(OfferAnalyticsTracker::class, null, null) as OfferAnalyticsTracker
+                    scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
                 val settingsStore = scope.get(SettingsStore::class, null, null) as SettingsStore
                 val remoteDataSource = scope.get(RemoteDataSource::class, null, null) as RemoteDataSource
                 val permissionChecker = scope.get(PermissionChecker::class, null, null) as PermissionChecker
@@ -402,7 +401,7 @@ class DefinitionDispatcher(
                 val scope = first as Scope
                 val params = second as ParametersHolder
                 return ReserveRequestViewModel(
-                    params.values[0] as ReserveRoute,
+                    params.values[0] as ReserveRequestScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
                     scope.get(SyncRepository::class, null, null) as SyncRepository,
                     scope.get(RemoteDataSource::class, null, null) as RemoteDataSource,
@@ -434,7 +433,7 @@ class DefinitionDispatcher(
                 val scope = first as Scope
                 val params = second as ParametersHolder
                 // The route at index 0 must be the gate reservation's ReserveScreen, while the
-                // reserve request branch below expects a ReserveRoute at the same index.
+                // reserve request branch below expects a ReserveRequestScreen at the same index.
                 return ReserveViewModel(
                     params.values[0] as ReserveScreen,
                     scope.get(Navigator::class, null, null) as Navigator,
