@@ -3,30 +3,30 @@ package app.map2
 import androidx.lifecycle.viewModelScope
 import app.request2.SyncRepository
 import app.request.executeRequest
-import app.courier.model.CurrentTaskStatus as ReserveInfo
+import app.courier.model.CurrentTaskStatus
 import app.detail.cancelReserve
 import app.courier.model.ReserveStatus
 import app.courier.model.TaskStatus
-import app.claims.ClaimsCategory as NotificationLevel
-import waybill.showWaybill as showDialog
+import app.claims.ClaimsCategory
+import waybill.showWaybill
 import clock.ClockProvider
 import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.welnovan.ScToPupLoading as NextScreen
-import app.logging.Log2.debug as logDebug
+import app.welnovan.ScToPupLoading
+import app.logging.Log2.debug
 import app.ui.common2.UiHelper
 import app.checkout.Contact
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.core.coroutines.ViewState
 import app.launchmode.Navigator
-import app.model3.ErrorResult as ErrorCode
+import app.model3.ErrorResult
 import app.model3.SuccessResult
 import app.label.ActionType2
-import app.label.WaybillStatusEvent as ItemEnum
+import app.label.WaybillStatusEvent
 
 /**
  * Screen model for the reserve queue while loading from a sort centre to a pickup point. It starts
@@ -52,7 +52,7 @@ class ScToPupLoadingBrivoDexViewModel(
     private val timerEnd = MutableStateFlow<Long?>(null)
 
     /**
-     * The status is fetched once on creation and again on every onStart, so the same ReserveInfo
+     * The status is fetched once on creation and again on every onStart, so the same CurrentTaskStatus
      * can reach updateQueueStatus more than once.
      */
     init {
@@ -60,7 +60,7 @@ class ScToPupLoadingBrivoDexViewModel(
     }
 
     /**
-     * An ErrorCode result is dropped, which leaves the state and timer as they were.
+     * An ErrorResult result is dropped, which leaves the state and timer as they were.
      */
     private suspend fun processRepositoryResult(
         vm: ScToPupLoadingBrivoDexViewModel
@@ -69,10 +69,10 @@ class ScToPupLoadingBrivoDexViewModel(
 
         when (result) {
             is SuccessResult -> {
-                vm.updateQueueStatus(result.value as ReserveInfo)
+                vm.updateQueueStatus(result.value as CurrentTaskStatus)
             }
 
-            is ErrorCode -> {}
+            is ErrorResult -> {}
         }
     }
 
@@ -113,7 +113,7 @@ class ScToPupLoadingBrivoDexViewModel(
         updateState { copy(isCancelProgress = true) }
         executeRequest(
             request = { repository.cancelReserve() },
-            onSuccess = { navigator.handleEffect(NextScreen.INSTANCE) },
+            onSuccess = { navigator.handleEffect(ScToPupLoading.INSTANCE) },
             onError = { updateState { copy(isCancelProgress = false) } },
         )
     }
@@ -123,7 +123,7 @@ class ScToPupLoadingBrivoDexViewModel(
      * isPreReserved is false and timeLeft is positive. For example, now=1000 and timeLeft=300 give
      * an end of 1300.
      */
-    suspend fun updateQueueStatus(status: ReserveInfo) {
+    suspend fun updateQueueStatus(status: CurrentTaskStatus) {
         val currentState = state.value
         val gate = status.reserveInfo
         when {
@@ -142,8 +142,8 @@ class ScToPupLoadingBrivoDexViewModel(
                     status.reserveStatus == ReserveStatus.RESERVED -> {
                         queueUseCase.submitSession(status)
                         timerEnd.emit(null)
-                        UiHelper.postToastMessage(message = ItemEnum.WaybillIsOpen, icon = NotificationLevel.INFO)
-                        showDialog(status.reserveInfo?.gateName.orEmpty()) {
+                        UiHelper.postToastMessage(message = WaybillStatusEvent.WaybillIsOpen, icon = ClaimsCategory.INFO)
+                        showWaybill(status.reserveInfo?.gateName.orEmpty()) {
                             viewModelScope.launch { queueUseCase.submitSession(status) }
                         }
                     }
@@ -151,7 +151,7 @@ class ScToPupLoadingBrivoDexViewModel(
                     status.reserveStatus == ReserveStatus.NONE -> {
                         queueUseCase.submitSession(status)
                         timerEnd.emit(null)
-                        navigator.handleEffect(NextScreen.INSTANCE)
+                        navigator.handleEffect(ScToPupLoading.INSTANCE)
                     }
 
                     status.status == TaskStatus.EDITING -> {
@@ -172,7 +172,7 @@ class ScToPupLoadingBrivoDexViewModel(
                 }
             }
         }
-        logDebug(
+        debug(
             "ScToPupLoadingBrivoDexViewModel.prepareStatus: isPreReserved=" + state.value.isPreReserved +
                     ", isInQueue=" + state.value.isInQueue + ", isReserve=" + state.value.isReserve
         )
