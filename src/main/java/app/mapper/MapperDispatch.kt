@@ -16,7 +16,7 @@ import app.address.model.FineDetailsModel
 import app.data.entities.DriverResponse
 import app.data.entities.DriverTransportResponse
 import app.data.entities.FineDetailsResponse
-import app.network.entities2.DataResponse as Holder
+import app.network.entities2.DataResponse
 import app.address.model.StaffBalance
 import app.address.model.SubReportsFinesDetail
 import app.address.model.WaySheetsDetail
@@ -47,7 +47,7 @@ import fuel.FuelRepository
 import azs.store.AzsStoreRepository
 import app.faq2.FaqViewModel
 import app.faq3.FaqCategoryReducer
-import app.network.NetworkClient as FeatureServiceImpl
+import app.network.NetworkClient
 import app.feature.contract.FeatureService
 import app.feature.data.FeatureApi
 import app.feature.di.FeatureFactories
@@ -116,7 +116,7 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 } ?: emptyList<LorvoTorModel>()
             }
             20 -> {
-                val holder = input as Holder<*>
+                val holder = input as DataResponse<*>
                 // A null body still produces DriverData, with a null id and an empty name.
                 val response = holder.data as DriverResponse?
                 DriverData(
@@ -125,7 +125,7 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 )
             }
             21 -> {
-                val holder = input as Holder<*>
+                val holder = input as DataResponse<*>
                 val response = holder.data as DriverTransportResponse?
                 DriverTransportModel(
                     response?.driverId,
@@ -144,7 +144,7 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 )
             }
             22 -> {
-                val holder = input as Holder<*>
+                val holder = input as DataResponse<*>
                 val response = holder.data as FineDetailsResponse?
                 if (response != null) {
                     FineDetailsModel(
@@ -167,7 +167,7 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 }
             }
             23 -> {
-                val holder = input as Holder<*>
+                val holder = input as DataResponse<*>
                 // A null body gives an empty list; missing text fields become empty strings and a
                 // missing id becomes 0.
                 val items = holder.data as List<OffersInfoResponseItem>?
@@ -177,7 +177,7 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 } ?: emptyList<OffersInfo>()
             }
             24 -> {
-                // Same mapping as for a Holder body, but the input list itself must not be null.
+                // Same mapping as for a DataResponse body, but the input list itself must not be null.
                 val items = input as List<OffersInfoResponseItem>
                 items.map { item ->
                     val id = item.supplierId ?: 0L
@@ -185,7 +185,7 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 }
             }
             25 -> {
-                val holder = input as Holder<*>
+                val holder = input as DataResponse<*>
                 val response = holder.data as StaffBalanceResponse?
                 if (response != null) BalanceMappers.toStaffBalance(response) else null
             }
@@ -359,7 +359,7 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 )
                 val serviceDefinition = ServiceFactories(25)
                 val serviceFactory: InstanceFactory<*> = SingleInstanceFactory(
-                    BeanDefinition(rootScope, FeatureServiceImpl::class, null, serviceDefinition, singleton)
+                    BeanDefinition(rootScope, NetworkClient::class, null, serviceDefinition, singleton)
                 )
                 module.indexPrimaryType(serviceFactory)
                 // bind the implementation to its interface as a secondary type
@@ -367,7 +367,7 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
                 // The secondary type is added after the primary index, so indexing by the primary
                 // type does not see it; the interface mapping is written by hand below.
                 val beanDefinition = serviceFactory.beanDefinition
-                // Adding FeatureService as a secondary type lets the single FeatureServiceImpl
+                // Adding FeatureService as a secondary type lets the single NetworkClient
                 // instance be resolved by its interface as well as by its own class.
                 beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + boundType
                 val qualifier = beanDefinition.qualifier
@@ -390,7 +390,7 @@ class MapperDispatch(val kind: Int) : Function1<Any?, Any?> {
             // The other kinds are kept out in MapperDispatch.3.kt for the classes they name.
             0, 1, 3, 4, 6, 13, 14 -> throw IllegalStateException("MapperDispatch kind $kind is kept out in MapperDispatch.3.kt")
             27 -> {
-                val holder = input as Holder<*>
+                val holder = input as DataResponse<*>
                 val response = holder.data as UserInfoResponse?
                 if (response != null) {
                     UserInfo(
