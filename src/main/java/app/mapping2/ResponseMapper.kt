@@ -22,11 +22,11 @@ import app.logistics.entities.OperationStatus
 import app.network.entities2.DataResponse
 import app.model3.Token
 import app.auth5.TokensResponse
-import app.label.Level2 as FilePickError
+import app.label.Level2
 import app.logging.Log2
 import app.ui.common2.UiHelper
 import app.auth5.CodeResponse
-import app.auth.AuthMethod as SendType
+import app.auth.AuthMethod
 import app.authcode.CodeNotReceived
 import app.authcode.CodeSent
 import bluetooth.ConnectedBluetoothDevice
@@ -35,8 +35,8 @@ import app.listing.ListItem
 import logistics.entities.NorvifenResponse
 import app.logistics.entities.NorvifenModel
 import app.domain2.ActDomain
-import app.domain2.CheckResult as ActStatus
-import app.domain2.CreateWaybillDomain as CreateTripDomain
+import app.domain2.CheckResult
+import app.domain2.CreateWaybillDomain
 import app.domain2.DriverInfoDomain
 import app.domain2.WaybillDomain
 import app.pelrarel.response.CreateTripResponse
@@ -44,13 +44,13 @@ import app.pelrarel.response.GetCurrentWaybillResponse
 import app.store.LastReadSupportMessage
 import app.store.LastReadSupportMessageResponse
 import app.pelrarel.response.GetViolationsWithFinesByShipmentResponse
-import app.pelrarel.response.DetailsFuelDrain as FuelDrainDetails
-import ui.window.DetailsGibdd as FuelNotDrainDetails
+import app.pelrarel.response.DetailsFuelDrain
+import ui.window.DetailsGibdd
 import app.violation2.CommentStatus
 import app.violation2.DetailsExcessSpeed as ViolationDetailsExcessSpeed
 import app.violation2.DriverExplanation as ViolationDriverExplanation
 import app.violation2.FileAttachment
-import app.violation2.Fine as ViolationFine
+import app.violation2.Fine
 import app.violation2.FineStatus
 import app.violation2.Location2 as ViolationLocation2
 import app.violation2.NamedEntity as ViolationNamedEntity
@@ -58,7 +58,7 @@ import app.violation2.SpeedViolationCategory
 import app.violation2.Vehicle as ViolationVehicle
 import app.violation2.Violation as ViolationItem
 import app.violation.ViolationType
-import app.violation2.ViolationWithFinesByShipmentDetailsDomain as ViolationsShipmentsResult
+import app.violation2.ViolationWithFinesByShipmentDetailsDomain
 import app.violation2.ViolationsShipmentsStatus
 import app.cache2.CacheConfig
 import app.cache4.CacheStorage
@@ -153,7 +153,7 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                             FileAttachment(file.objectId, file.fileName, file.fileType, file.url)
                         },
                         explanation.fine?.let { fine ->
-                            ViolationFine(
+                            Fine(
                                 fine.id,
                                 when (fine.status) {
                                     "FINE_STATUS_WRITTEN_EXPECTED" -> FineStatus.WRITTEN_EXPECTED
@@ -181,8 +181,8 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                         },
                     )
                 },
-                if (violation.detailsFuelDrain != null) FuelDrainDetails() else null,
-                if (violation.detailsGibdd != null) FuelNotDrainDetails() else null,
+                if (violation.detailsFuelDrain != null) DetailsFuelDrain() else null,
+                if (violation.detailsGibdd != null) DetailsGibdd() else null,
                 violation.comment,
                 violation.files?.map { photo ->
                     FileAttachment(photo.objectId, photo.fileName, photo.fileType, photo.url)
@@ -198,7 +198,7 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
         }
         val driver = data?.freelancer?.let { ViolationNamedEntity(it.id, it.name) }
         val driverPassportCode = data?.dtDecision
-        return ViolationsShipmentsResult(
+        return ViolationWithFinesByShipmentDetailsDomain(
             trackingId,
             requestNumber,
             requestTrackingId,
@@ -233,7 +233,7 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                 else -> OperationStatus.UNSPECIFIED
             }
             4 -> {
-                val error = p1 as FilePickError
+                val error = p1 as Level2
                 // The error is logged before it is passed on, so it shows up in the log even if
                 // the handler fails.
                 Log2.debug(msg = "File pick error: $error")
@@ -258,8 +258,8 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                     // The send type is matched case-insensitively; an unknown or missing type
                     // gives a null type but still yields CodeSent.
                     val type = when (data.authMethod?.lowercase()) {
-                        "push" -> SendType.PUSH
-                        "sms" -> SendType.SMS
+                        "push" -> AuthMethod.PUSH
+                        "sms" -> AuthMethod.SMS
                         else -> null
                     }
                     CodeSent(type, code, timeout)
@@ -372,7 +372,7 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
             }
             25 -> {
                 val data = (p1 as DataResponse<*>).data as CreateTripResponse?
-                CreateTripDomain(
+                CreateWaybillDomain(
                     tripId = data?.tripId ?: data?.id,
                     tripPrefix = data?.tripPrefix,
                     status = data?.status
@@ -410,9 +410,9 @@ class ResponseMapper(@JvmField val kind: Int) : (Any?) -> Any? {
                             null,
                             null,
                             when (act.checkResult) {
-                                "fixed" -> ActStatus.FIXED
-                                "changed" -> ActStatus.CHANGED
-                                "not_fixed" -> ActStatus.NOT_FIXED
+                                "fixed" -> CheckResult.FIXED
+                                "changed" -> CheckResult.CHANGED
+                                "not_fixed" -> CheckResult.NOT_FIXED
                                 else -> null
                             },
                             null,
