@@ -5,7 +5,7 @@ import android.content.IntentFilter
 import android.view.MenuItem
 import app.route.ui.BasketSession
 import app.pattern.CodeMode
-import app.network.EventReceiver as FuelPriceStoreModel
+import app.network.EventReceiver
 import errors.InvalidTextException
 import errors.ReadException
 import runtime.ComponentOptionsConfig
@@ -183,16 +183,16 @@ open class MenuHolderBase : ItemValue {
             return
         }
         if (this.context == null) {
-            this.context = FuelPriceStoreModel(4, this)
+            this.context = EventReceiver(4, this)
         }
         (this.data as ReceiverHost).host.registerReceiver(
-            this.context as FuelPriceStoreModel?,
+            this.context as EventReceiver?,
             intentFilter
         )
     }
 
     fun unregisterReceiver() {
-        val receiver = context as FuelPriceStoreModel?
+        val receiver = context as EventReceiver?
         receiver?.let {
             try {
                 (data as ReceiverHost).host.unregisterReceiver(it)

@@ -1,7 +1,7 @@
 package app.menu.model
 
 import androidx.lifecycle.viewModelScope
-import app.brightness.BrightnessController as ScreenController
+import app.brightness.BrightnessController
 import app.arrival.selection.ArrivalSelectionCoroutine
 import app.veltavel.CashOrderSyncer
 import app.veltavel.RemoteDataSource
@@ -32,7 +32,7 @@ class ScToPupToScUnloadingReserveViewModel(
     val api: SyncRepository,
     val cache: SettingsStore,
     val contact: Contact,
-    val controller: ScreenController
+    val controller: BrightnessController
 ) : BaseViewModel<ScToPupToScUnloadingReserveViewState>(
     initialState = ScToPupToScUnloadingReserveViewState(
         number = null,
