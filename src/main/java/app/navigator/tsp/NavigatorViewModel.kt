@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteKeyLookup
-import settings.SettingsStore as AppConfig
+import settings.SettingsStore
 import app.model3.BuildMode
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -37,7 +37,7 @@ class NavigatorViewModel(
     private val analyticsTracker: AnalyticsTracker,
     private val routeService: CashOrderSyncer,
     private val addressService: RemoteKeyLookup,
-    private val appConfig: AppConfig,
+    private val appConfig: SettingsStore,
 ) : BaseViewModel<NavigatorViewState>(
     initialState = if (mode == ScreenMode.Preview) {
         NavigatorViewState(isLoading = false)
