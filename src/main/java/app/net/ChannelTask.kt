@@ -1,9 +1,9 @@
 package app.net
 
-import app.core.api.KeyedLambda as ComposableBlock
+import app.core.api.KeyedLambda
 import app.detailrows.ActionsContent
-import app.comments.DisputableDetailSituationSpeedingViewModel as DetailsActions
-import app.comments.DisputableDetailSituationSpeedingViewState as DetailsState
+import app.comments.DisputableDetailSituationSpeedingViewModel
+import app.comments.DisputableDetailSituationSpeedingViewState
 import androidx.compose.foundation.lazy.LazyListScope
 import app.orders.HeaderContent
 import androidx.compose.runtime.MutableState
@@ -28,9 +28,9 @@ class ChannelTask(
     override fun invoke(o: Any?): Any? {
         return when (kind) {
             4 -> {
-                val state = first as DetailsState
+                val state = first as DisputableDetailSituationSpeedingViewState
                 val onClose = second as () -> Unit
-                val actions = third as DetailsActions
+                val actions = third as DisputableDetailSituationSpeedingViewModel
                 val expanded = fourth as MutableState<Boolean>
                 val scope = o as LazyListScope
                 val section = state.details
@@ -40,18 +40,18 @@ class ChannelTask(
                     val summary = state.summary()
                     if (summary != null) {
                         val content = SummaryContent(summary, state, onClose, 6)
-                        scope.item(content = ComposableBlock(content, true, 63495111))
+                        scope.item(content = KeyedLambda(content, true, 63495111))
                     }
                 }
                 if (section != null) {
                     val content = SectionContent(25, section)
-                    scope.item(content = ComposableBlock(content, true, -1068409524))
+                    scope.item(content = KeyedLambda(content, true, -1068409524))
                 }
                 // Row order is summary, section, actions, header; changing it reorders the list.
                 val actionsContent = ActionsContent(state, onClose, actions, expanded, 12)
-                scope.item(content = ComposableBlock(actionsContent, true, 1016891227))
+                scope.item(content = KeyedLambda(actionsContent, true, 1016891227))
                 val header = HeaderContent(7, state, actions)
-                scope.item(content = ComposableBlock(header, true, -957304316))
+                scope.item(content = KeyedLambda(header, true, -957304316))
                 Unit
             }
             else -> throw IllegalStateException("ChannelTask kind $kind stands in ChannelTask.2.kt, out of the build")
