@@ -6,7 +6,7 @@ import app.datetime.parseToMillis
 import app.errors.reportError
 import app.label.ActionType2
 import app.locale2.Translations
-import app.model3.ErrorInfo as ExternalLinkItem
+import app.model3.ErrorInfo
 import app.notification2.NotificationSectionMessage
 import java.util.Locale
 
@@ -43,7 +43,7 @@ class NewsListMapper(val viewModel: NotificationEventsEffects) {
         viewModel.updateState { copy(isRefreshing = false) }
     }
 
-    suspend operator fun invoke(newsItemResponse: ExternalLinkItem) {
+    suspend operator fun invoke(newsItemResponse: ErrorInfo) {
         // On failure the refresh indicator goes off before the error is reported.
         viewModel.updateState { copy(isRefreshing = false) }
         reportError(newsItemResponse)

@@ -2,13 +2,10 @@ package app.newsfeed
 
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.navigation3.NotificationSectionMessageScreen as SyncSearchViewModel
-import app.arrival.selection.SuspendActionContinuation as ScreenSuspendBlock
-import app.request3.RequestType as NotificationSection
-import app.request.executeRequest as collectNotificationSection
-import app.newsfeed.OnClickItem as NavigateAction
-import app.newsfeed.OnMessageRead as ReturnBoxViewModel
-import app.newsfeed.NewsListMapper as EventsCallback
+import app.navigation3.NotificationSectionMessageScreen
+import app.arrival.selection.SuspendActionContinuation
+import app.request3.RequestType
+import app.request.executeRequest
 import app.notification2.NotificationSectionMessage
 import app.request.NotificationApiHolder
 import app.launchmode.Navigator
@@ -30,14 +27,14 @@ class NotificationEventsEffects(
     }
 
     /**
-     * Only NavigateAction and ReturnBoxViewModel are handled; any other action is ignored.
+     * Only OnClickItem and OnMessageRead are handled; any other action is ignored.
      */
     override suspend fun handleEvent(action: UiAction) {
-        if (action is NavigateAction) {
-            navigator.navigate(SyncSearchViewModel(action.message))
+        if (action is OnClickItem) {
+            navigator.navigate(NotificationSectionMessageScreen(action.message))
             return
         }
-        if (action is ReturnBoxViewModel) {
+        if (action is OnMessageRead) {
             collectEvents(true)
         }
     }
@@ -50,11 +47,11 @@ class NotificationEventsEffects(
         if (refresh) {
             updateState(StateUpdateLambda(2, null, 1) as suspend NotificationSectionViewState.() -> NotificationSectionViewState)
         }
-        collectNotificationSection(
-            NotificationSection.NOTIFICATION_SECTION_MESSAGES,
-            ScreenSuspendBlock(this, 9),
-            { error -> EventsCallback(this).invoke(error) },
-            { messages -> EventsCallback(this).invoke(messages as List<NotificationSectionMessage>) }
+        executeRequest(
+            RequestType.NOTIFICATION_SECTION_MESSAGES,
+            SuspendActionContinuation(this, 9),
+            { error -> NewsListMapper(this).invoke(error) },
+            { messages -> NewsListMapper(this).invoke(messages as List<NotificationSectionMessage>) }
         )
     }
 }
