@@ -4,7 +4,7 @@ import app.cargo2.ResponseParser
 import app.connectivity.LoadingDataSource
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.fns.request.FnsRequestClient as FnsRequestApi
+import app.fns.request.FnsRequestClient
 import app.launchmode.Navigator
 import model.account.AlertStatus
 
@@ -20,7 +20,7 @@ import model.account.AlertStatus
 class NotificationHandler(
     private val navigator: Navigator,
     private val loadingDataSource: LoadingDataSource,
-    val service: FnsRequestApi,
+    val service: FnsRequestClient,
 ) : BaseViewModel<FnsNoticesViewState>(
     initialState = FnsNoticesViewState(isProgress = false, notices = emptyList()),
     stateKey = "FnsNoticesScreenStateKey",
