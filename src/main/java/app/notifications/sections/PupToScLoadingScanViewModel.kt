@@ -20,7 +20,7 @@ import app.model.BoxModel
 import app.cart.model.ReturnBoxKind
 import app.model.SyncStatus
 import app.model.TransferType
-import app.tracking.AnalyticsContext as ScreenStackEntry
+import app.tracking.AnalyticsContext
 import app.navigation3.PupToScLoadingScanScreen
 import app.request2.SyncRepository
 import app.core.coroutines.BaseViewModel.Companion.postState
@@ -32,7 +32,7 @@ import app.checkout.Contact
 import app.scan3.BoxCode
 import app.scan3.ByHandCode
 import app.scan3.CbbCode
-import app.scan3.LabeledValue as ScannedTare
+import app.scan3.LabeledValue
 import app.scan3.TstCode
 import app.scan3.WbgiCode
 import app.scan3.WbmpCode
@@ -110,7 +110,7 @@ internal class PupToScLoadingScanViewModel(
             observeEffects()
         }
 
-        ScreenStackEntry.current.value = ScreenStackEntry(
+        AnalyticsContext.current.value = AnalyticsContext(
             params.officeId.toString(),
             "PupToScLoadingScanScreenStateKey"
         )
@@ -119,10 +119,10 @@ internal class PupToScLoadingScanViewModel(
     /**
      * Processing algorithm for incoming scanned code.
      *
-     * @param tare The ScannedTare that was provided by the scanner.
+     * @param tare The LabeledValue that was provided by the scanner.
      */
     private suspend fun processTare(
-        tare: ScannedTare
+        tare: LabeledValue
     ) {
         /**
          * Find visible loading list entry matching scanned code.
@@ -245,7 +245,7 @@ internal class PupToScLoadingScanViewModel(
      * Queues the scanned box for synchronization and triggers sending.
      */
     private suspend fun sendScannedBox(
-        tare: ScannedTare,
+        tare: LabeledValue,
         kind: ReturnBoxKind?
     ) {
         val scannedAt = clock.now()

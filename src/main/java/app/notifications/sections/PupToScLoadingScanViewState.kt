@@ -2,12 +2,12 @@ package app.notifications.sections
 
 import app.core.coroutines.ViewState
 import app.pelvelor.ReturnTaresBSViewState
-import app.model.BoxModel as ReturnBoxEntry
+import app.model.BoxModel
 
 data class PupToScLoadingScanViewState(
     val taskNumber: String = "",
     val scannerTitle: String = "",
-    val tares: List<ReturnBoxEntry> = emptyList(),
+    val tares: List<BoxModel> = emptyList(),
     val leftTimeTimer: Long = 0L,
     val fullTimeTimer: Long? = null,
     val officeAddress: String = "",
