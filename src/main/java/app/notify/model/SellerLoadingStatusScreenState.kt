@@ -1,14 +1,14 @@
 package app.notify.model
 
 import app.claims.ClaimsCategory
-import app.actions.ActionSource as GeoTracker
-import returns.readytoget.sendArrivePoint as changeLoadingStatus
-import app.request.executeRequest as runAction
+import app.actions.ActionSource
+import returns.readytoget.sendArrivePoint
+import app.request.executeRequest
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.jallavik.AnalyticsTracker
 import app.caldarel.SelectionSellerLoadingStatusScreen
-import app.label.ActionType as DialogButton
+import app.label.ActionType
 import app.texts.ActionKind
 import app.dialog.showBottomSheet
 import app.launchmode.Navigator
@@ -25,7 +25,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.cart.model.LoadOperation
-import app.notify.model.ChangeStatus as OnSelectStatus
 
 /**
  * Walks the seller loading status choice: a status is picked, then the next click acts on it.
@@ -35,7 +34,7 @@ class SellerLoadingStatusScreenState(
     private val navigator: Navigator,
     private val orderCache: StoreRepository,
     private val analyticsTracker: AnalyticsTracker,
-    private val geoTracker: GeoTracker,
+    private val geoTracker: ActionSource,
     private val settings: AnalyticsTracker,
 ) : BaseViewModel<SelectionSellerLoadingStatusViewState>(
     initialState = SelectionSellerLoadingStatusViewState(
@@ -48,7 +47,7 @@ class SellerLoadingStatusScreenState(
 ) {
 
     /**
-     * Holds the last picked status; OnSelectStatus writes it and OnNextClick reads it.
+     * Holds the last picked status; ChangeStatus writes it and OnNextClick reads it.
      */
     private val statusState = MutableStateFlow<NotifyParams?>(null)
 
@@ -76,7 +75,7 @@ class SellerLoadingStatusScreenState(
             // The statuses to choose from are the two NotifyParams holds.
             is SelectionSellerLoadingActions.LoadStatuses -> updateState { copy(statuses = NotifyParams.entries) }
 
-            is OnSelectStatus -> {
+            is ChangeStatus -> {
 
                 statusState.update { event.status }
                 updateState { copy(selectedStatus = event.status, isActiveButton = true) }
@@ -99,7 +98,7 @@ class SellerLoadingStatusScreenState(
 
                         // Marks the shipment as loading at this warehouse; loadSellerRoutePoint is
                         // passed as the first of two lambdas, the second being empty.
-                        changeLoadingStatus(
+                        sendArrivePoint(
                             shipmentId,
                             args.warehouseId,
                             analyticsTracker,
@@ -123,7 +122,7 @@ class SellerLoadingStatusScreenState(
                             onMainButtonClick = {
                                 analyticsTracker.support()
                             },
-                            secondaryButton = DialogButton.Cancel,
+                            secondaryButton = ActionType.Cancel,
                         )
                     }
                 }
@@ -154,7 +153,7 @@ class SellerLoadingStatusScreenState(
 
         // Opens the vehicle problem screen with the summary and last location; the PopUP for this
         // shipment and point is the other branch.
-        runAction(
+        executeRequest(
 
             requestType = ShipmentAction.SET_SELLER_ROUTE_POINT_PROBLEM,
 
