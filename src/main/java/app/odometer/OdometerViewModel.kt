@@ -16,8 +16,8 @@ import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.cleanup.SyncCleaner
 import app.context.CoroutineLauncher
-import app.coroutines3.TimeoutLevel as MessageDuration
-import app.request3.RequestType as ApiSource
+import app.coroutines3.TimeoutLevel
+import app.request3.RequestType
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.data.DownloadRepository
@@ -26,7 +26,7 @@ import app.delivery.domain.UploadStatus
 import app.filecache.DocumentFileStore
 import app.delivery3.EpdDocumentSyncer
 import app.fetch.FetchConfig
-import diagnostics.DiagnosticTarget as FileType
+import diagnostics.DiagnosticTarget
 import app.headers.LazyComponents
 import app.label.ActionType
 import app.label.RequestLabelKey
@@ -39,7 +39,7 @@ import settings.SettingsStore
 import app.request2.SyncRepository
 import app.reset.StoreCleaner
 import app.launchmode.Navigator
-import app.review.ReviewPrompt as OdometerFlags
+import app.review.ReviewPrompt
 import odometer.OdometerPhotoRoute
 import app.settings.ConfigKey
 import app.shared.SharedState
@@ -84,7 +84,7 @@ internal class OdometerViewModel(
     private val launcher: CoroutineLauncher,
     private val driverRouteHandler: DriverRouteHandler,
     private val navigator: Navigator,
-    private val featureFlags: OdometerFlags,
+    private val featureFlags: ReviewPrompt,
     private val epdDocumentSyncer: EpdDocumentSyncer
 ) : BaseViewModel<OdometerViewState>(OdometerViewState(), "OdometerScreenStateKey") {
 
@@ -117,7 +117,7 @@ internal class OdometerViewModel(
             // Both failure and success lead to the survey check, so an FMS error does not block
             // finishing the task.
             ResponseParser.runCameraTransfer(
-                apiSource = ApiSource.FMS_COMPLETE_WAY_SHEET,
+                apiSource = RequestType.FMS_COMPLETE_WAY_SHEET,
                 func = {
                     taskApi.completePrileRia(prileRiaId, odometer, deliveryId, photoId)
                 },
@@ -213,7 +213,7 @@ internal class OdometerViewModel(
         // The file of a photo deleted without undo is removed only here, when the view model is
         // cleared.
         lastPhotoFileName?.let {
-            documentFileStore.deleteFile(it, FileType.IMAGES)
+            documentFileStore.deleteFile(it, DiagnosticTarget.IMAGES)
         }
         lastPhotoFileName = null
     }
@@ -256,7 +256,7 @@ internal class OdometerViewModel(
         // is not blank, otherwise it does nothing.
         if (!state.value.isShownOverrun) {
             ResponseParser.runCameraTransfer(
-                apiSource = ApiSource.CHECK_OVERRUN_STATUS,
+                apiSource = RequestType.CHECK_OVERRUN_STATUS,
                 func = {
                     taskApi.checkOverrunStatus(currentDeliveryId)
                 },
@@ -282,7 +282,7 @@ internal class OdometerViewModel(
     private suspend fun checkSurveyStatus() {
         // If the survey status request fails, the task is completed without a survey.
         ResponseParser.runCameraTransfer(
-            apiSource = ApiSource.CHECK_SURVEY_STATUS,
+            apiSource = RequestType.CHECK_SURVEY_STATUS,
             func = {
                 taskApi.getSurveyStatus()
             },
@@ -305,7 +305,7 @@ internal class OdometerViewModel(
     private suspend fun closePrileRia() {
         val currentDeliveryId = cacheGateway.getStateId() ?: return
         ResponseParser.runCameraTransfer(
-            apiSource = ApiSource.CLOSE_WAY_SHEET,
+            apiSource = RequestType.CLOSE_WAY_SHEET,
             func = {
                 taskApi.closePrileRia(currentDeliveryId)
             },
@@ -329,7 +329,7 @@ internal class OdometerViewModel(
         // way-sheet closing, and goes straight to the survey check.
         if (isOpenAppMarketTaskEnabled) {
             ResponseParser.runCameraTransfer(
-                apiSource = ApiSource.REQUEST_GET_DELIVERY_HEADER,
+                apiSource = RequestType.REQUEST_GET_DELIVERY_HEADER,
                 func = {
                     taskApi.getDeliveryHeader()
                 },
@@ -341,7 +341,7 @@ internal class OdometerViewModel(
         } else {
             if (shouldUnloadDocs) {
                 ResponseParser.runCameraTransfer(
-                    apiSource = ApiSource.UNLOADING_CLOSE,
+                    apiSource = RequestType.UNLOADING_CLOSE,
                     func = {
                         locationRepository.closeUnloading()
                     },
@@ -375,7 +375,7 @@ internal class OdometerViewModel(
             headline = ToastLabelKey.PhotoDeleted,
             hint = ActionType.Cancel,
             buttonStyle = ButtonStyle.InvertedSecondary,
-            duration = MessageDuration.SHORT,
+            duration = TimeoutLevel.SHORT,
             action = {
                 photoJob?.cancel()
                 lastPhotoFileName = null
@@ -389,7 +389,7 @@ internal class OdometerViewModel(
         // No fallback is passed here, and the task is completed right after this call whatever its
         // outcome.
         ResponseParser.runCameraTransfer(
-            apiSource = ApiSource.GET_SURVEY_LINK,
+            apiSource = RequestType.GET_SURVEY_LINK,
             func = {
                 taskApi.getSurveyLink(index)
             },
