@@ -1,7 +1,7 @@
 package app.offer.model
 
 import app.account.UserManagementClient
-import app.auth3.AuthSession as OfferRepository
+import app.auth3.AuthSession
 import app.veltavel.LocationRepository
 import app.common.state.StateCache
 import app.core.coroutines.BaseViewModel
@@ -19,7 +19,7 @@ import settings.SettingsStore
 
 class SupplierScreenViewModel(
     private val interactor: Navigator,
-    private val offerRepository: OfferRepository,
+    private val offerRepository: AuthSession,
     private val offerLoader: LocationRepository,
     private val settings: SettingsStore,
     private val supplierRepository: UserManagementClient,
