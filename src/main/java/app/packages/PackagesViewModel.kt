@@ -21,7 +21,6 @@ import flowutils.collectCombined
 import app.common.state.StateCache
 import app.shipment.actions2.ShipmentAction
 import app.cargo2.ResponseParser
-import app.jallavik.AnalyticsTracker as OfferAnalyticsTracker
 import app.ui.common2.UiHelper
 import app.caldarel.PackageDetailsScreen as PackageDetailsRoute
 import app.label.ActionType
@@ -30,8 +29,8 @@ import app.cart.model.OfficeType
 import app.cart.model.RoutePoint
 import app.photo2.departPoint
 import app.texts.ActionKind
-import app.claims.ClaimsCategory as ActionCategory
-import app.variant.Variant as ActionKindState
+import app.claims.ClaimsCategory
+import app.variant.Variant
 import app.welnovan.CourierTask
 import app.quatalio.flow.NotificationCenterSteps
 import androidx.lifecycle.viewModelScope
@@ -43,7 +42,7 @@ class PackagesViewModel(
     val effects: Navigator,
     val store: AnalyticsTracker,
     val routeRepository: StoreRepository,
-    private val analyticsHolder: OfferAnalyticsTracker,
+    private val analyticsHolder: AnalyticsTracker,
     private val userPrefs: SettingsStore
 
 ) : BaseViewModel<PackagesViewState>(
@@ -228,8 +227,8 @@ class PackagesViewModel(
             OfficeType.CUSTOMER -> {
                 UiHelper.postCustomDialogWithDefaults(
                     title = ActionKind.SomethingWentWrong,
-                    icon = ActionCategory.WARNING,
-                    iconStyle = ActionKindState.WARNING,
+                    icon = ClaimsCategory.WARNING,
+                    iconStyle = Variant.WARNING,
                     confirmText = ActionKind.WriteToSupportButton,
                     tag = "AbsentPackageBS",
                     onConfirm = { openSupport() },
@@ -241,8 +240,8 @@ class PackagesViewModel(
                 UiHelper.postCustomDialogWithDefaults(
                     title = ActionKind.PackageAbsentQuestion,
                     subtitle = ActionKind.PackageAbsentSubtitle,
-                    icon = ActionCategory.WARNING,
-                    iconStyle = ActionKindState.WARNING,
+                    icon = ClaimsCategory.WARNING,
+                    iconStyle = Variant.WARNING,
                     confirmText = ActionKind.PackageAbsent,
                     tag = "AbsentPackageBS",
                     onConfirm = { sendEvent(ReloadAction) },
