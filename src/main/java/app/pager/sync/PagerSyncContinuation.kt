@@ -1,7 +1,7 @@
 package app.pager.sync
 
 import app.delivery.state.PupToScUnloadingViewModel
-import app.locale2.DeliveryInfo as MessageText
+import app.locale2.DeliveryInfo
 import app.ui.common2.UiHelper
 
 /** The return's boxes could not be sent: the progress ends and the toast says why. */
@@ -9,8 +9,8 @@ class PagerSyncContinuation(
     private val owner: PupToScUnloadingViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: Any?,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend (MessageText) -> Unit {
-    override suspend fun invoke(message: MessageText) {
+) : suspend (DeliveryInfo) -> Unit {
+    override suspend fun invoke(message: DeliveryInfo) {
         owner.updateState { copy(isUnloadLoading = false) }
         UiHelper.postToastMessage(message = message)
     }

@@ -1,11 +1,11 @@
 package app.pager.sync
 
 import app.account.UserManagementClient
-import app.tracking.AnalyticsContext as TelemetryEvent
+import app.tracking.AnalyticsContext
 import androidx.lifecycle.viewModelScope
 import app.pelvelor.HideBs
 import app.pelvelor.PelveLor
-import app.cart.model.ReturnBoxKind as ReturnTareType
+import app.cart.model.ReturnBoxKind
 import app.cart.model.TaskType
 import app.veltavel.CashOrderSyncer
 import app.veltavel.SyncStore
@@ -21,8 +21,8 @@ import app.scan2.ShowError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.label.TripButton as ButtonText
-import app.bridge.DialogTitle as DialogText
+import app.label.TripButton
+import app.bridge.DialogTitle
 import app.label.DoppStrings
 import app.label.Level2
 import app.delivery3.EpdQrLastMileUseCase
@@ -44,7 +44,6 @@ import app.scan2.ScannerViewModel
 import app.checkout.model.TareType
 import clock.ClockProvider
 import app.pelvelor.ReturnTareItem
-import app.delivery.util.DeliveryUtils as TripSessionManager
 import app.delivery.util.DeliveryUtils
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -56,7 +55,7 @@ class PupToScUnloadingScan(
     private val clock: ClockProvider,
     private val networkMonitor: ConnectionState,
     private val scanSession: UserManagementClient,
-    private val deliveryUseCase: TripSessionManager,
+    private val deliveryUseCase: DeliveryUtils,
     private val dispatcherHolder: EpdQrLastMileUseCase
 ) : BaseViewModel<PupToScUnloadingScanViewState>(
     PupToScUnloadingScanViewState(
@@ -81,7 +80,7 @@ class PupToScUnloadingScan(
         }
 
         // Telemetry
-        TelemetryEvent.current.value = TelemetryEvent(scanConfig.destinationId.toString(), "PupToScUnloadingScan")
+        AnalyticsContext.current.value = AnalyticsContext(scanConfig.destinationId.toString(), "PupToScUnloadingScan")
     }
 
     private suspend fun processScanResult(scanResult: LabeledValue) {
@@ -97,9 +96,9 @@ class PupToScUnloadingScan(
             scanResult is WbgiCode -> {
                 postState("Singleton/Scanner", ShowError(scanResult.value.toString()))
                 postLocationDisabledDialog(
-                    title = DialogText.AttentionThisCodeIsNotForYou,
-                    subtitle = DialogText.YouScannedQRGI,
-                    confirmText = ButtonText.Understand,
+                    title = DialogTitle.AttentionThisCodeIsNotForYou,
+                    subtitle = DialogTitle.YouScannedQRGI,
+                    confirmText = TripButton.Understand,
                 )
                 return
             }
@@ -117,13 +116,13 @@ class PupToScUnloadingScan(
             tare == null || tare.transferBoxId != value -> {
                 postState("Singleton/Scanner", ShowError(scanResult.value.toString()))
                 postLocationDisabledDialog(
-                    title = DialogText.Attention,
+                    title = DialogTitle.Attention,
                     subtitle = Level2.BoxNotInDelivery.getString(
                         scanResult.value.toString(),
                         scanConfig.destinationId.toString(),
                     ),
-                    confirmText = ButtonText.Yes,
-                    dismissText = ButtonText.Cancel,
+                    confirmText = TripButton.Yes,
+                    dismissText = TripButton.Cancel,
                     onConfirm = {
                         unloadIfNeeded(scanResult, scanConfig.isAvia, tare?.returnTareType)
                     },
@@ -132,13 +131,13 @@ class PupToScUnloadingScan(
             tare.dstOfficeId == null || tare.dstOfficeId != destinationId -> {
                 postState("Singleton/Scanner", ShowError(scanResult.value.toString()))
                 postLocationDisabledDialog(
-                    title = DialogText.Attention,
+                    title = DialogTitle.Attention,
                     subtitle = DoppStrings.BoxNotInOffice.format(
                         scanResult.value.toString(),
                         scanConfig.destinationId.toString(),
                     ),
-                    confirmText = ButtonText.Yes,
-                    dismissText = ButtonText.Cancel,
+                    confirmText = TripButton.Yes,
+                    dismissText = TripButton.Cancel,
                     onConfirm = {
                         unloadIfNeeded(scanResult, scanConfig.isAvia, tare.returnTareType)
                     },
@@ -192,7 +191,7 @@ class PupToScUnloadingScan(
     private suspend fun unloadIfNeeded(
         scanResult: LabeledValue,
         isAvia: Boolean,
-        returnTareType: ReturnTareType?,
+        returnTareType: ReturnBoxKind?,
     ) {
         val epoch = clock.now()
         val destinationOfficeId = scanConfig.destinationId
