@@ -9,7 +9,6 @@ import app.core.coroutines.UiAction
 import app.label.ActionType2
 import app.launchmode.LaunchMode
 import app.launchmode.Navigator
-import app.pagerefresh.SupportRatingTexts as Style2
 import app.navigation3.SupportRatingScreen
 import app.navigation3.SupportTicketsScreen
 import app.auth4.fetchTicketEvents
@@ -108,10 +107,10 @@ class RateSupportViewModel(
             when (rating) {
                 // Any value other than 3, 4 or 5 falls to MinRating, so 1, 2 and out-of-range
                 // values share the same text.
-                5 -> Style2.MaxRating
-                3 -> Style2.AverageRating
-                4 -> Style2.RatingFour
-                else -> Style2.MinRating
+                5 -> SupportRatingTexts.MaxRating
+                3 -> SupportRatingTexts.AverageRating
+                4 -> SupportRatingTexts.RatingFour
+                else -> SupportRatingTexts.MinRating
             }
         // Reopen is offered only for ratings up to 3 on tickets that are not completed yet
         val showReopen =
@@ -170,7 +169,7 @@ class RateSupportViewModel(
         // still active.
         ratingRepository.runAction { (it ?: NotificationCenterStore()).copy(isUserRateSupport = true) }
         UiHelper.postToastMessage(
-            message = Style2.ThankForRating,
+            message = SupportRatingTexts.ThankForRating,
             icon = ClaimsCategory.HEART_EMPTY,
         )
         // REPLACE swaps this screen for the tickets list, so going back does not return to the
