@@ -3,7 +3,7 @@ package app.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.cargo2.ResponseParser
-import app.di.factory.ObjectFactory as DriverLostFoundRepository
+import app.di.factory.ObjectFactory
 import app.model3.ErrorInfo
 import app.model3.SuccessResult
 
@@ -11,7 +11,7 @@ import app.model3.SuccessResult
  * Keys are zero-based page numbers of 10 items, fetched through the repository's paged fetch.
  */
 class CachedPagingSource(
-    val cache: DriverLostFoundRepository,
+    val cache: ObjectFactory,
     val cacheId: Long,
 ) : PagingSource<Int, Any>() {
 
