@@ -11,7 +11,7 @@ import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.datetime.formatDotDate as formatDate
 import app.datetime.millisToDate
-import app.datetime.parseToMillis as parseDateTimeToMillis
+import app.datetime.parseToMillis
 import app.datetime.parseDateToMillis
 import app.launchmode.LaunchMode
 import app.launchmode.Navigator
@@ -19,12 +19,12 @@ import app.model3.QrPayload
 import app.navigation3.ScToPupUnloadingScanScreen
 import app.navigation3.ScanLocationQrCodeScreen
 import app.jallavik.ConnectionState
-import permissions.PermissionType as AppPermission
+import permissions.PermissionType
 import app.permissions.request.requestPermissionWithAction as requestPermission
 import app.qrcheck.OfficeQrCode
 import app.qrcheck.QrCheckError
-import app.request.executeRequest as runRequest
-import app.request2.SyncRepository as HttpClient
+import app.request.executeRequest
+import app.request2.SyncRepository
 import app.request2.OfficeCodeCheck
 import qr.PvzCode.format as buildOfficeToken
 import json.JsonHolder.json as appJson
@@ -48,7 +48,7 @@ class ScanLocationQrCodeViewModel(
     private val qrCodeRepository: CashOrderSyncer,
     private val clock: ClockProvider,
     private val featureFlags: ConnectionState,
-    private val router: HttpClient,
+    private val router: SyncRepository,
     private val permissionHandler: PermissionChecker,
 ) : BaseViewModel<ShipmentViewModel>(
     ShipmentViewModel(false, false, null, "", false),
@@ -59,7 +59,7 @@ class ScanLocationQrCodeViewModel(
 
         viewModelScope.launch {
             updateState {
-                copy(isCameraGranted = permissionHandler.checkPermission(AppPermission.CAMERA))
+                copy(isCameraGranted = permissionHandler.checkPermission(PermissionType.CAMERA))
             }
         }
 
@@ -152,7 +152,7 @@ class ScanLocationQrCodeViewModel(
             } catch (e: Throwable) {
                 // Fallback for date strings that Instant.parse rejects, such as values without an
                 // offset; if this also returns null the check reports Failed.
-                parseDateTimeToMillis(dateStr)
+                parseToMillis(dateStr)
             }
             // A null payload always ends here, so decryption failures are reported as Failed and
             // never as WrongOffice.
@@ -193,7 +193,7 @@ class ScanLocationQrCodeViewModel(
             is OnChangeQrCodeNumber -> {
                 val qrCode = event.qrCode
                 if (qrCode.isNotEmpty()) {
-                    runRequest(
+                    executeRequest(
                         request = {
                             handleQrCode(
                                 qrCode,
@@ -228,7 +228,7 @@ class ScanLocationQrCodeViewModel(
             }
 
             is RequestCameraPermission -> {
-                requestPermission(AppPermission.CAMERA, permissionHandler, action = {
+                requestPermission(PermissionType.CAMERA, permissionHandler, action = {
                     updateState { copy(isCameraGranted = true) }
                 })
             }
@@ -242,7 +242,7 @@ class ScanLocationQrCodeViewModel(
         onError: (suspend (QrCheckError) -> Unit)?,
     ) {
         if (featureFlags.isConnected()) {
-            runRequest(
+            executeRequest(
                 request = { router.checkOfficeCode(officeId, code) },
                 onStart = { updateState { copy(isProgress = true) } }, onFinally = { updateState { copy(isProgress = false) } },
                 onSuccess = { response: OfficeCodeCheck ->
