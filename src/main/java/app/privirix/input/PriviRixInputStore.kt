@@ -1,6 +1,6 @@
 package app.privirix.input
 
-import app.locale.TareMessage as DocumentsPhotos
+import app.locale.TareMessage
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.ui.common2.UiHelper
@@ -59,7 +59,7 @@ class PriviRixInputStore(
 
         if (duplicate) {
             UiHelper.postNotification(
-                message = DocumentsPhotos.ScanDouble,
+                message = TareMessage.ScanDouble,
                 category = ClaimsCategory.CLAIMS
             )
             return
