@@ -11,7 +11,7 @@ import app.dialog.state.ClickCopyMessage
 import app.dialog.state.ClickNegative
 import app.dialog.state.ClickPositive
 import app.dialog.state.ProfileAction
-import app.claims.ClaimsCategory as IconType
+import app.claims.ClaimsCategory
 import app.label.ActionType
 import app.locale2.SingleTextTranslations
 import app.label.Level2
@@ -183,7 +183,7 @@ class AppMessageViewModel @Inject constructor(
                             BottomSheetViewState(
                                 id = "server_error_bottom_sheet",
                                 viewState = ErrorBottomSheetViewState(
-                                    icon = IconType.WARNING,
+                                    icon = ClaimsCategory.WARNING,
                                     iconColorType = Variant.WARNING,
                                     title = Level2.Error,
                                     subTitle = event.subTitle.takeUnless { it.isNullOrBlank() }?.let { SingleTextTranslations(it) }

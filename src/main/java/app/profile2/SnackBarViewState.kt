@@ -1,13 +1,13 @@
 package app.profile2
 
 import app.core.coroutines.UiAction
-import app.dialog.state.WBSnackBarViewState as SnackBarContent
+import app.dialog.state.WBSnackBarViewState
 
 /**
  * The id is the key used to dismiss this snackbar.
  */
 data class SnackBarViewState(
     val id: String,
-    val viewState: SnackBarContent,
+    val viewState: WBSnackBarViewState,
     val onIntent: (UiAction) -> Unit,
 )
