@@ -5,7 +5,7 @@ import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.delivery.util.DeliveryUtils as TripSessionManager
+import app.delivery.util.DeliveryUtils
 import app.launchmode.Navigator
 import app.navigation3.ScToPupCloseDeliveryScreen
 import app.jallavik.AnalyticsTracker
@@ -21,7 +21,7 @@ class PupUnloadCompleteHandler(
     private val unloadRepository: CashOrderSyncer,
     private val pupCache: SettingsStore,
     private val interactor: LocationRepository,
-    private val pupRepository: TripSessionManager
+    private val pupRepository: DeliveryUtils
 ) : BaseViewModel<ConfigState>(ConfigState(false), "ScToPupCloseDeliveryScreenStateKey") {
 
     init {

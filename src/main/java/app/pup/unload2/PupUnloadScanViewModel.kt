@@ -14,8 +14,7 @@ import dialogs.showDialog
 import dialogs.showError
 import app.items.DisplayMode
 import door.DoorState
-import app.claims.ClaimsCategory as ErrorScreen
-import app.claims.ClaimsCategory as AppIcons
+import app.claims.ClaimsCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,12 +28,11 @@ import app.talmevia.TalmeViaDao
 import app.talmevia.TalmeViaService
 import logging.AppLog
 import app.launchmode.Navigator
-import app.tracking.AnalyticsContext as ScreenKey
+import app.tracking.AnalyticsContext
 import app.settings.SettingsHolder
-import app.evvelin.Code as LockCode
-import app.evvelin.Link as LockCredentials
-import app.evvelin.UndefinedAccess as NoLockInfo
-import app.tracking.AnalyticsContext as ScreenRegistry
+import app.evvelin.Code
+import app.evvelin.Link
+import app.evvelin.UndefinedAccess
 import app.veltavel.CashOrderSyncer
 import app.veltavel.JobStateStore
 import app.veltavel.LocationRepository
@@ -43,13 +41,13 @@ import app.veltavel.RemoteDataSource
 import app.veltavel.SyncStore
 import app.request.executeRequest
 import app.request3.RequestType
-import app.model3.Authentication as AuthError
-import app.model3.Failure as RequestError
+import app.model3.Authentication
+import app.model3.Failure
 import app.model3.RequestSuccess
 import app.model3.UnloadType
 import app.scan2.ScannerViewModel
 import app.scan3.BoxCode
-import app.scan3.LabeledValue as BoxModel
+import app.scan3.LabeledValue
 import app.scan3.ByHandCode
 import app.scan3.CbbCode
 import app.scan3.TstCode
@@ -58,35 +56,28 @@ import app.scan3.WbmpCode
 import app.scan3.WctCode
 import app.navigation3.ScToPupUnloadingScanScreen
 import app.prileria.SettingsRepository
-import app.feedback.ScanFeedback as ScanSounds
+import app.feedback.ScanFeedback
 import app.request2.SyncRepository
 import app.cart.model.OfficeCategory
 import app.cart.model.ReturnBoxKind
 import app.pup.list.PupItem
 import app.pup.list.RouteItem
-import app.model.BoxModel as ReturnTare
-import texts.UnloadScanTexts as ConfirmButton
-import texts.UnloadScanTexts as DialogButton
-import texts.UnloadScanTexts as DialogText
-import app.label.Level2 as ErrorTitle
-import texts.UnloadScanTexts as MessageTemplate
-import texts.UnloadScanTexts as TextTemplate
+import app.model.BoxModel
+import texts.UnloadScanTexts
+import app.label.Level2
 import clock.ClockProvider
 import java.time.Instant
 import app.jallavik.AnalyticsTracker
 import app.jallavik.ConnectionState
-import app.model.RouteState as JobStatus
+import app.model.RouteState
 import app.model.SyncStatus
-import app.model.BoxModel as TransferModel
-import app.model.TransferType as TransferProcess
+import app.model.TransferType
 import app.core.coroutines.BaseViewModel
-import app.core.coroutines.UiAction as ScreenAction
+import app.core.coroutines.UiAction
 import warnings.WarningText
 import app.checkout.model.TareType
-import app.checkout.model.DeliveryInfo as Prileria
+import app.checkout.model.DeliveryInfo
 import app.connectivity.WifiConnector
-import app.pup.unload2.OnTabChanged as ScanModeClick
-import app.pup.unload2.OnClickGoFurther as ZenbeTecClick
 
 class PupUnloadScanViewModel(
     val args: ScToPupUnloadingScanScreen,
@@ -114,14 +105,14 @@ class PupUnloadScanViewModel(
     val settingsHolder: SettingsHolder
 ) : BaseViewModel<ScToPupUnloadingScanViewState>(
     ScToPupUnloadingScanViewState(
-        null, null, null, null, "", "", "", UnloadType.REGULAR, 0, 0, false, NoLockInfo, DoorState.CLOSE,
+        null, null, null, null, "", "", "", UnloadType.REGULAR, 0, 0, false, UndefinedAccess, DoorState.CLOSE,
         false, false, false, false, null, false, null, emptyList(), emptyList(), emptyList(),
         DisplayMode.DISPLAY, DisplayMode.DISPLAY, DisplayMode.DISPLAY
     ),
     "ScToPupUnloadingScanScreenStateKey"
 ) {
 
-    var qLockCredentials: LockCredentials? = null
+    var qLockCredentials: Link? = null
 
     // Allows a single lock access re-request after an authentication error
     var screenStateFlag = true
@@ -161,23 +152,23 @@ class PupUnloadScanViewModel(
                 if (scanMode.value == UnloadType.RETURN) handleReturnScan(code, null) else handleScanResult(code, null)
             }
         }
-        ScreenRegistry.current.value =
-            ScreenKey(args.officeId.toString(), "ScToPupUnloadingScanScreenStateKey")
+        AnalyticsContext.current.value =
+            AnalyticsContext(args.officeId.toString(), "ScToPupUnloadingScanScreenStateKey")
     }
 
-    suspend fun proceedWithUnload(transfer: TransferModel, phoneForUnload: Boolean) {
+    suspend fun proceedWithUnload(transfer: BoxModel, phoneForUnload: Boolean) {
         if (!phoneForUnload) {
-            syncStore.addBox(transfer, TransferProcess.ScToPupUnloading)
-            ScanSounds.success()
+            syncStore.addBox(transfer, TransferType.ScToPupUnloading)
+            ScanFeedback.success()
             return
         }
         if (!connectivity.isConnected()) {
-            ScanSounds.error()
-            showError(null, ErrorTitle.ConnectionError, ErrorScreen.CLAIMS, null, null, null, null, null, null)
+            ScanFeedback.error()
+            showError(null, Level2.ConnectionError, ClaimsCategory.CLAIMS, null, null, null, null, null, null)
             return
         }
-        syncStore.addBox(transfer, TransferProcess.ScToPupUnloading)
-        ScanSounds.success()
+        syncStore.addBox(transfer, TransferType.ScToPupUnloading)
+        ScanFeedback.success()
     }
 
     suspend fun awaitAndNavigateBack() {
@@ -185,7 +176,7 @@ class PupUnloadScanViewModel(
         navigator.popBackStack()
     }
 
-    suspend fun connectQLockAndUnload(pupNumber: Long, credentials: LockCredentials) {
+    suspend fun connectQLockAndUnload(pupNumber: Long, credentials: Link) {
         isQLockBusy.update { true }
         try {
             val result = scopeHolder.openLock(credentials.link)
@@ -201,7 +192,7 @@ class PupUnloadScanViewModel(
                         result.value as String
                     )
                 }
-                is AuthError -> {
+                is Authentication -> {
                     reportLockCommand(
                         talmeViaService, connectivity, scopeHolder, pupNumber, timeText, false, result.message
                     )
@@ -228,7 +219,7 @@ class PupUnloadScanViewModel(
                         doorState.update { DoorState.ERROR }
                     }
                 }
-                is RequestError -> {
+                is Failure -> {
                     reportLockCommand(
                         talmeViaService, connectivity, scopeHolder, pupNumber, timeText, false, result.message
                     )
@@ -251,7 +242,7 @@ class PupUnloadScanViewModel(
             )
             isQLockBusy.update { false }
             doorState.update { DoorState.ERROR }
-            viewModelScope.launch { ScanSounds.error() }
+            viewModelScope.launch { ScanFeedback.error() }
             reportLockCommand(
                 talmeViaService, connectivity, scopeHolder, pupNumber, clock.now().toString(), false,
                 "Critical error: " + e.message
@@ -259,19 +250,19 @@ class PupUnloadScanViewModel(
         }
     }
 
-    suspend fun handleScanResult(returnTare: BoxModel, oldTares: List<ReturnTare>?) {
+    suspend fun handleScanResult(returnTare: LabeledValue, oldTares: List<BoxModel>?) {
         val returnIds = oldTares?.map { it.transferBoxId } ?: emptyList()
-        val transfer = syncStore.getById(returnTare.value, TransferProcess.ScToPupUnloading)
+        val transfer = syncStore.getById(returnTare.value, TransferType.ScToPupUnloading)
         val value = returnTare.value
         if (transfer?.status in listOf<SyncStatus>()) {
-            ScanSounds.duplicate()
+            ScanFeedback.duplicate()
             return
         }
         if (returnTare is WbgiCode) {
-            ScanSounds.error()
+            ScanFeedback.error()
             showDialog(
-                DialogText.AttentionThisCodeIsNotForYou, DialogText.YouScannedQRGI, null, DialogButton.ScanAsReturn,
-                { scanMode.update { UnloadType.RETURN } }, DialogButton.Understand, null, null, false, null
+                UnloadScanTexts.AttentionThisCodeIsNotForYou, UnloadScanTexts.YouScannedQRGI, null, UnloadScanTexts.ScanAsReturn,
+                { scanMode.update { UnloadType.RETURN } }, UnloadScanTexts.Understand, null, null, false, null
             )
             return
         }
@@ -282,10 +273,10 @@ class PupUnloadScanViewModel(
             return
         }
         if (returnTare is WbmpCode && !skipValidation) {
-            ScanSounds.error()
+            ScanFeedback.error()
             showDialog(
-                DialogText.AttentionThisCodeIsForReturnableBoxes, DialogText.YouScannedTheQRMPAsNonReturnable, null,
-                DialogText.ScanAsReturn, { scanMode.update { UnloadType.RETURN } }, DialogText.Understand,
+                UnloadScanTexts.AttentionThisCodeIsForReturnableBoxes, UnloadScanTexts.YouScannedTheQRMPAsNonReturnable, null,
+                UnloadScanTexts.ScanAsReturn, { scanMode.update { UnloadType.RETURN } }, UnloadScanTexts.Understand,
                 null, null, false, null
             )
             return
@@ -294,21 +285,21 @@ class PupUnloadScanViewModel(
             val constraintEnabled =
                 settingsStore.getBoolean(ConfigKey.SCREEN_TEST_IS_ENABLE_CONSTRAINT_SCAN_RETURNABLE_IN_REGULAR_TAB)
             if (constraintEnabled ?: settingsHolder.current().isConstraintScanReturnableEnabled) {
-                ScanSounds.error()
+                ScanFeedback.error()
                 showDialog(
-                    DialogText.AttentionThisReturnBox, DialogText.ScanItInReturnBoxesSection, null,
-                    DialogText.ScanAsReturn, { scanMode.update { UnloadType.RETURN } }, DialogText.Understand,
+                    UnloadScanTexts.AttentionThisReturnBox, UnloadScanTexts.ScanItInReturnBoxesSection, null,
+                    UnloadScanTexts.ScanAsReturn, { scanMode.update { UnloadType.RETURN } }, UnloadScanTexts.Understand,
                     null, null, false, null
                 )
                 return
             }
         }
         if (transfer?.transferBoxId != value && !skipValidation) {
-            ScanSounds.error()
+            ScanFeedback.error()
             showDialog(
-                DialogText.Attention,
-                MessageTemplate.BoxNotInDelivery.withArgs(returnTare.value.toString(), args.officeId.toString()),
-                null, DialogButton.Yes, { startReturnLoading(returnTare) }, DialogButton.Cancel,
+                UnloadScanTexts.Attention,
+                UnloadScanTexts.BoxNotInDelivery.withArgs(returnTare.value.toString(), args.officeId.toString()),
+                null, UnloadScanTexts.Yes, { startReturnLoading(returnTare) }, UnloadScanTexts.Cancel,
                 null, null, false, null
             )
             return
@@ -316,31 +307,31 @@ class PupUnloadScanViewModel(
         if (transfer?.dstOfficeId != args.officeId && !skipValidation) {
             val prileria = cashOrderSyncer.fetchState()
             val address = prileria?.offices?.firstOrNull { it.officeId == transfer?.dstOfficeId }?.address ?: ""
-            ScanSounds.error()
+            ScanFeedback.error()
             showDialog(
-                DialogText.Attention,
-                MessageTemplate.BoxNotInOfficeFullInfo.withArgs(returnTare.value.toString(), address),
-                null, DialogButton.Understand, null, null, null, null, false, null
+                UnloadScanTexts.Attention,
+                UnloadScanTexts.BoxNotInOfficeFullInfo.withArgs(returnTare.value.toString(), address),
+                null, UnloadScanTexts.Understand, null, null, null, null, false, null
             )
             return
         }
         submitUnloadRequest(returnTare, args.requiresConnection)
     }
 
-    suspend fun handleReturnScan(returnTare: BoxModel, flags: List<ReturnTare>?) {
-        val transfer = syncStore.getById(returnTare.value, TransferProcess.ScToPupReturnLoading)
+    suspend fun handleReturnScan(returnTare: LabeledValue, flags: List<BoxModel>?) {
+        val transfer = syncStore.getById(returnTare.value, TransferType.ScToPupReturnLoading)
         val returnIds = flags?.map { it.transferBoxId } ?: emptyList()
         val value = returnTare.value
         val officeId = if (returnTare is BoxCode) returnTare.dstOfficeId else args.officeId
         val boxKind = flags?.firstOrNull { it.transferBoxId == value }?.returnTareType
         if (transfer?.status in listOf<SyncStatus>()) {
-            ScanSounds.duplicate()
+            ScanFeedback.duplicate()
             return
         }
         if (returnTare is WbgiCode) {
-            ScanSounds.error()
+            ScanFeedback.error()
             showDialog(
-                DialogText.AttentionThisCodeIsNotForYou, DialogText.YouScannedQRGI, null, DialogButton.Understand,
+                UnloadScanTexts.AttentionThisCodeIsNotForYou, UnloadScanTexts.YouScannedQRGI, null, UnloadScanTexts.Understand,
                 null, null, null, null, false, null
             )
             return
@@ -354,21 +345,21 @@ class PupUnloadScanViewModel(
             return
         }
         if (transfer == null || transfer.transferBoxId != value) {
-            ScanSounds.error()
+            ScanFeedback.error()
             showDialog(
-                DialogText.Attention,
-                MessageTemplate.BoxNotInDelivery.withArgs(value.toString(), args.officeId.toString()),
-                null, DialogButton.Yes, { submitReturnRequest(returnTare, boxKind) }, DialogButton.Cancel,
+                UnloadScanTexts.Attention,
+                UnloadScanTexts.BoxNotInDelivery.withArgs(value.toString(), args.officeId.toString()),
+                null, UnloadScanTexts.Yes, { submitReturnRequest(returnTare, boxKind) }, UnloadScanTexts.Cancel,
                 null, null, false, null
             )
             return
         }
         if (transfer.dstOfficeId != officeId) {
-            ScanSounds.error()
+            ScanFeedback.error()
             showDialog(
-                DialogText.Attention,
-                MessageTemplate.BoxNotInOffice.withArgs(value.toString(), args.officeId.toString()),
-                null, DialogButton.Yes, { submitReturnRequest(returnTare, boxKind) }, DialogButton.Cancel,
+                UnloadScanTexts.Attention,
+                UnloadScanTexts.BoxNotInOffice.withArgs(value.toString(), args.officeId.toString()),
+                null, UnloadScanTexts.Yes, { submitReturnRequest(returnTare, boxKind) }, UnloadScanTexts.Cancel,
                 null, null, false, null
             )
             return
@@ -376,7 +367,7 @@ class PupUnloadScanViewModel(
         submitReturnRequest(returnTare, boxKind)
     }
 
-    suspend fun startReturnLoading(returnTare: BoxModel) {
+    suspend fun startReturnLoading(returnTare: LabeledValue) {
         val prileria = cashOrderSyncer.fetchState() ?: return
         val tareType = when (returnTare) {
             is BoxCode -> TareType.BOX
@@ -387,18 +378,18 @@ class PupUnloadScanViewModel(
             is TstCode -> TareType.TST
             else -> TareType.BOX
         }
-        val transfer = TransferModel(
+        val transfer = BoxModel(
             returnTare.value, args.officeId, null, tareType, SyncStatus.SYNC_WAITING, clock.now(),
             returnTare is ByHandCode
         )
         executeRequest(
             request = { syncRepository.addToPrileria(prileria, transfer) },
-            onError = { ScanSounds.error() },
+            onError = { ScanFeedback.error() },
             onSuccess = { proceedWithUnload(transfer, args.requiresConnection) }
         )
     }
 
-    internal suspend fun loadUnloadBoxes(prileria: Prileria, officeIds: ArrayList<Long>) {
+    internal suspend fun loadUnloadBoxes(prileria: DeliveryInfo, officeIds: ArrayList<Long>) {
         if (officeIds.isEmpty()) return
         val result = settingsRepository.loadOfficeStates(prileria.id, officeIds, prileria.routeId)
         val offices = (result as? RequestSuccess)?.value as List<*>? ?: return
@@ -424,8 +415,8 @@ class PupUnloadScanViewModel(
         // scanned for this office, and the returns taken here.
         CoroutineScope(screenJob).launch {
             combine(
-                syncStore.observeAll(TransferProcess.ScToPupUnloading).onStart { emit(emptyList()) },
-                syncStore.observeAll(TransferProcess.ScToPupReturnLoading).onStart { emit(emptyList()) },
+                syncStore.observeAll(TransferType.ScToPupUnloading).onStart { emit(emptyList()) },
+                syncStore.observeAll(TransferType.ScToPupReturnLoading).onStart { emit(emptyList()) },
             ) { route, returns -> route to returns }.collect { (route, returns) ->
                 updateState {
                     copy(
@@ -437,23 +428,23 @@ class PupUnloadScanViewModel(
         }
     }
 
-    override suspend fun handleEvent(action: ScreenAction) {
+    override suspend fun handleEvent(action: UiAction) {
         when (action) {
             is InfoClick -> isInfoVisible.update { !it }
             is LockInfoReceived -> {
                 val lockInfo = action.lockInfo
-                if (lockInfo is LockCode) {
+                if (lockInfo is Code) {
                     if (lockInfo.code.length > 0) {
                         showDialog(
-                            MessageTemplate.EvveLinCode, TextTemplate.Custom.withArgs(lockInfo.code), null, null, null,
+                            UnloadScanTexts.EvveLinCode, UnloadScanTexts.Custom.withArgs(lockInfo.code), null, null, null,
                             null, null, null, false, null
                         )
                     }
-                } else if (lockInfo is LockCredentials) {
+                } else if (lockInfo is Link) {
                     connectQLock(args.officeId, lockInfo)
                 }
             }
-            is ScanModeClick -> {
+            is OnTabChanged -> {
                 val userId = locationRepository.getLastUpdateTime().toString()
                 val driverId = locationRepository.getLocations()?.info?.driverId.toString()
                 val supplierId = locationRepository.getLocations()?.info?.supplierId.toString()
@@ -501,7 +492,7 @@ class PupUnloadScanViewModel(
                 println("\ud83d\udcca Analytics Event: pup_unload_bottomsheet_view with params: $sheetParams")
                 analytics.wbAnalytics.value.logEvent("pup_unload_bottomsheet_view", sheetParams)
             }
-            is ZenbeTecClick -> {
+            is OnClickGoFurther -> {
                 val userId = locationRepository.getLastUpdateTime().toString()
                 val driverId = locationRepository.getLocations()?.info?.driverId.toString()
                 val supplierId = locationRepository.getLocations()?.info?.supplierId.toString()
@@ -592,7 +583,7 @@ class PupUnloadScanViewModel(
         }
     }
 
-    suspend fun submitUnloadRequest(orderId: BoxModel, returnToStock: Boolean) {
+    suspend fun submitUnloadRequest(orderId: LabeledValue, returnToStock: Boolean) {
         val time = clock.now()
         val tareType = when (orderId) {
             is BoxCode -> TareType.BOX
@@ -603,24 +594,24 @@ class PupUnloadScanViewModel(
             is TstCode -> TareType.TST
             else -> TareType.BOX
         }
-        val transfer = TransferModel(
+        val transfer = BoxModel(
             orderId.value, args.officeId, null, tareType, SyncStatus.SYNC_WAITING, time, orderId is ByHandCode
         )
         if (!returnToStock) {
-            syncStore.addBox(transfer, TransferProcess.ScToPupUnloading)
-            ScanSounds.success()
+            syncStore.addBox(transfer, TransferType.ScToPupUnloading)
+            ScanFeedback.success()
             return
         }
         if (!connectivity.isConnected()) {
-            ScanSounds.error()
-            showError(null, ErrorTitle.ConnectionError, ErrorScreen.CLAIMS, null, null, null, null, null, null)
+            ScanFeedback.error()
+            showError(null, Level2.ConnectionError, ClaimsCategory.CLAIMS, null, null, null, null, null, null)
             return
         }
-        syncStore.addBox(transfer, TransferProcess.ScToPupUnloading)
-        ScanSounds.success()
+        syncStore.addBox(transfer, TransferType.ScToPupUnloading)
+        ScanFeedback.success()
     }
 
-    suspend fun submitReturnRequest(orderId: BoxModel, boxKind: ReturnBoxKind?) {
+    suspend fun submitReturnRequest(orderId: LabeledValue, boxKind: ReturnBoxKind?) {
         val time = clock.now()
         val tareType = when (orderId) {
             is BoxCode -> TareType.BOX
@@ -631,12 +622,12 @@ class PupUnloadScanViewModel(
             is TstCode -> TareType.TST
             else -> TareType.BOX
         }
-        val transfer = TransferModel(
+        val transfer = BoxModel(
             orderId.value, null, args.officeId, tareType, SyncStatus.SYNC_WAITING, time, orderId is ByHandCode,
             boxKind
         )
-        syncStore.addBox(transfer, TransferProcess.ScToPupReturnLoading)
-        ScanSounds.success()
+        syncStore.addBox(transfer, TransferType.ScToPupReturnLoading)
+        ScanFeedback.success()
         syncRepository.syncReturns(args.prileriaId)
     }
 
@@ -647,7 +638,7 @@ class PupUnloadScanViewModel(
         if (forceUpdate) {
             val officeOrder = settingsStore.getOfficeOrderNumbers()?.get(prileria.id.toString()) as Map<*, *>? ?: emptyMap<Long, Int>()
             // An office counts as visited once its unloading is complete or finished (guess).
-            val visited = jobStateStore.loadStates().filter { it.state == JobStatus.COMPLETE || it.state == JobStatus.FINISH }.map { it.officeId }
+            val visited = jobStateStore.loadStates().filter { it.state == RouteState.COMPLETE || it.state == RouteState.FINISH }.map { it.officeId }
             val nextOfficeIds = offices
                 .filter { it.officeId !in visited && (it.officeCategory == null || it.officeCategory == OfficeCategory.Standard) }
                 .sortedWith(compareBy { officeOrder[it.officeId] as Int? })
@@ -675,7 +666,7 @@ class PupUnloadScanViewModel(
     suspend fun hasUnfinishedUnload(pupNumber: Long): Boolean {
         val jobs = jobStateStore.loadStates()
         if (jobs.any {
-                it.officeId == pupNumber && listOf(JobStatus.COMPLETE, JobStatus.FINISH).contains(it.state)
+                it.officeId == pupNumber && listOf(RouteState.COMPLETE, RouteState.FINISH).contains(it.state)
             }
         ) {
             return false
@@ -685,7 +676,7 @@ class PupUnloadScanViewModel(
     }
 
     suspend fun handleUnloadClick(showClaimSheet: Boolean) {
-        val count = syncStore.getCountByKeyNotError(args.officeId, TransferProcess.ScToPupReturnLoading)
+        val count = syncStore.getCountByKeyNotError(args.officeId, TransferType.ScToPupReturnLoading)
         if (state.value.isReturnRequired) {
             val expected = state.value.requiredReturnBoxesCount
             if (expected > 0 && expected > count) {
@@ -724,7 +715,7 @@ class PupUnloadScanViewModel(
     // Registers a job for the office when return transfers exist but no job does
     suspend fun clearStaleReturns() {
         val jobs = jobStateStore.loadStates().filter { it.officeId == args.officeId }
-        val transfers = syncStore.getAll(TransferProcess.ScToPupReturnLoading)
+        val transfers = syncStore.getAll(TransferType.ScToPupReturnLoading)
             .filter { it.srcOfficeId == args.officeId }
         if (jobs.isNotEmpty() || transfers.isEmpty()) {
             return
@@ -737,8 +728,8 @@ class PupUnloadScanViewModel(
             return false
         }
         showDialog(
-            WarningText.ClosingPupWarningTitle, WarningText.ClosingPupWarningSubtitle, AppIcons.WARNING,
-            ConfirmButton.Good, { awaitAndNavigateBack() }, null, null, null, false, null
+            WarningText.ClosingPupWarningTitle, WarningText.ClosingPupWarningSubtitle, ClaimsCategory.WARNING,
+            UnloadScanTexts.Good, { awaitAndNavigateBack() }, null, null, null, false, null
         )
         return true
     }
@@ -754,13 +745,13 @@ class PupUnloadScanViewModel(
             Pair(WarningText.MiniWarehouseWarningTitle, WarningText.MiniWarehouseWarningSubtitle)
         }
         showDialog(
-            texts.first, texts.second, AppIcons.WARNING, ConfirmButton.Good, { awaitAndNavigateBack() },
+            texts.first, texts.second, ClaimsCategory.WARNING, UnloadScanTexts.Good, { awaitAndNavigateBack() },
             null, null, null, false, null
         )
         return true
     }
 
-    fun connectQLock(pupNumber: Long, credentials: LockCredentials) {
+    fun connectQLock(pupNumber: Long, credentials: Link) {
         isQLockBusy.update { true }
         AppLog.info("QLock: try to connect to QLock")
         wifiConnector.connect(credentials.ssid, credentials.passcode) { _ ->

@@ -7,8 +7,8 @@ import app.items.DisplayMode
 import app.model.Country
 import app.model3.UnloadType
 import app.pelvelor.ReturnTaresBSViewState
-import door.DoorState as ScanLocation
-import app.core.coroutines.Item as BaseListItem
+import door.DoorState
+import app.core.coroutines.Item
 
 data class ScToPupUnloadingScanViewState(
     val countryOfWork: Country?,
@@ -26,7 +26,7 @@ data class ScToPupUnloadingScanViewState(
 
     // open E-Lock button
     val evveLinAccess: LockAccess,
-    val evveLinStatus: ScanLocation,
+    val evveLinStatus: DoorState,
     val isLoadingOpenEvveLinButton: Boolean,
     val isEnabledOpenEvveLinButton: Boolean,
     val isOpenEvveLinBS: Boolean,
@@ -37,9 +37,9 @@ data class ScToPupUnloadingScanViewState(
     val returnTaresBS: ReturnTaresBSViewState?,
 
     // boxes
-    val regularBoxes: List<BaseListItem>,
-    val returnBoxes: List<BaseListItem>,
-    val returnTares: List<BaseListItem>,
+    val regularBoxes: List<Item>,
+    val returnBoxes: List<Item>,
+    val returnTares: List<Item>,
 
     val regularBoxesListState: DisplayMode,
     val returnBoxesListState: DisplayMode,
