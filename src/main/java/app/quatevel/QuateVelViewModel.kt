@@ -6,18 +6,18 @@ import app.veltavel.LocationRepository
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import permissions.PermissionType as AppPermission
+import permissions.PermissionType
 import app.documents.UploadStatus
 import app.welnovan.Odometer
 import app.welnovan.SelectionTask
 import app.quatalio.flow.NoneOption
 import app.model3.TripNotificationType
 import app.fetch.FetchConfig
-import diagnostics.DiagnosticTarget as FileDirectory
+import diagnostics.DiagnosticTarget
 import app.navigation3.QuateVelScreen
-import app.request3.RequestType as RequestOperation
+import app.request3.RequestType
 import registration.photo.withPermission
-import app.cargo2.ResponseParser as RequestExecutor
+import app.cargo2.ResponseParser
 import app.launchmode.Navigator
 import app.common.state.StateCache
 import app.filecache.DocumentFileStore
@@ -94,14 +94,14 @@ class QuateVelViewModel(
                 state.value.images[event.photoIndex].third != UploadStatus.UPLOADED
             ) {
                 withPermission(
-                    AppPermission.CAMERA,
+                    PermissionType.CAMERA,
                     permissionChecker,
                 ) { openCamera(event.photoIndex) }
             }
             is FileResultHolder -> {
                 // An unreadable file ends handling without changing state.
                 val byteArray = fileResultViewRepository
-                    .readFile(event.fileName, FileDirectory.IMAGES) ?: return
+                    .readFile(event.fileName, DiagnosticTarget.IMAGES) ?: return
                 val images = state.value.images.toMutableList()
                 // Name numbering uses the count before adding, e.g. with 2 images the new one is
                 // named with 3.
@@ -170,8 +170,8 @@ class QuateVelViewModel(
                 updateState { copy(isLoadingButton = false) }
                 return
             }
-            RequestExecutor.execute(
-                RequestOperation.COMMERCIAL_REQUEST_CLOSE,
+            ResponseParser.execute(
+                RequestType.COMMERCIAL_REQUEST_CLOSE,
                 CommercialRequestCoroutine(this, routId, 1),
                 // CloseRequestResultHandler (no file) captures nothing of the screen: a failed close
                 // only marks the request's state, which turns the Send button back on (onStart).
