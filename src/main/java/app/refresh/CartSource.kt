@@ -12,17 +12,17 @@ import app.core.coroutines.UiAction
 import app.jallavik.AnalyticsTracker
 import app.caldarel.CallPartnerScreen
 import app.caldarel.SelectionCallStatusScreen
-import app.delivery.ContactDetails as DeliveryInfo
+import app.delivery.ContactDetails
 import app.delivery6.getReturnMode
 import app.delivery6.getWarehouseState
 import app.delivery6.ReturnMode
-import app.delivery6.DisplayState as WarehouseState
+import app.delivery6.DisplayState
 import app.featurekeys.FeatureKey
 import app.gate.FeatureGate
 import app.model.LatLng2
 import app.label.Level2
 import app.claims.ClaimsCategory
-import app.launchmode.LaunchMode as NavigateMode
+import app.launchmode.LaunchMode
 import app.launchmode.Navigator
 import app.partner.warehouse.CloseEvent
 import app.delivery2.CopyAddress as CopyAddressEvent
@@ -30,7 +30,7 @@ import app.partner.warehouse.DismissEvent
 import app.partner.warehouse.OpenMapEvent
 import partner.warehouse.PartnerWarehouseBSViewState
 import app.partner.warehouse.SwitchToAldaVexEvent
-import app.partner.warehouse.ReturnHeader as DisplayState
+import app.partner.warehouse.ReturnHeader
 import app.schedule.ScheduleFormatter
 import app.ui.common2.UiHelper
 import app.cart.model.RoutePoint
@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import app.callphone.RequestPhoneEvent as DialEvent
+import app.callphone.RequestPhoneEvent
 import aldavex.AldaVexBSViewState
 
 class CartSource(
@@ -131,7 +131,7 @@ class CartSource(
                 openAldaVex()
             }
             is CloseEvent, is DismissEvent -> UiHelper.postInfoMessage("CallPartnerWarehouseBS")
-            is DialEvent -> dialPhone()
+            is RequestPhoneEvent -> dialPhone()
             is CallStatusEvent -> openMapForLocation()
         }
     }
@@ -167,7 +167,7 @@ class CartSource(
             SelectionCallStatusScreen(
                 shipmentId,
                 partnerKey.routePointId
-            ), NavigateMode.REPLACE
+            ), LaunchMode.REPLACE
         )
     }
 
@@ -187,7 +187,7 @@ class CartSource(
             partnerKey.routePointId,
             state.value.callPhoneType == ScreenMode.EXTRA
         )
-        // Actions from the sheet come back through handleEvent, so DialEvent and the others are
+        // Actions from the sheet come back through handleEvent, so RequestPhoneEvent and the others are
         // handled here.
         UiHelper.showBottomSheet(
             "CallPartnerAldaVexBS",
@@ -210,9 +210,9 @@ class CartSource(
         val point = rp.point
 
         val returnMode = when (getReturnMode(rp)) {
-            ReturnMode.RETURNS -> DisplayState.Returns
-            ReturnMode.REJECTS -> DisplayState.Rejects
-            ReturnMode.MIXED -> DisplayState.RejectsAndReturns
+            ReturnMode.RETURNS -> ReturnHeader.Returns
+            ReturnMode.REJECTS -> ReturnHeader.Rejects
+            ReturnMode.MIXED -> ReturnHeader.RejectsAndReturns
             null -> null
         }
 
@@ -221,13 +221,13 @@ class CartSource(
         // the sheet is still shown.
         val address = point?.address ?: ""
         // The address comment is cut to at most 300 characters.
-        val destination = DeliveryInfo(
+        val destination = ContactDetails(
             description = point?.addressComment?.take(300)
         )
         // The box count is the number of packages at this route point, zero if it has none.
         val placesCount = rp.packages.size
         // Return details only apply while unloading
-        val displayState = if (warehouseState == WarehouseState.Unloading) returnMode else null
+        val displayState = if (warehouseState == DisplayState.Unloading) returnMode else null
 
         val schedule = ScheduleFormatter.scheduleOf(point?.scheduleV2, dayIndex)
         UiHelper.showBottomSheet(
