@@ -9,15 +9,15 @@ import app.filecache.DocumentFileStore
 import app.welnovan.Feedback
 import app.welnovan.Support
 import app.launchmode.Navigator
-import strings.StringKey as Region
+import strings.StringKey
 import app.model3.LegalForm
 import app.jallavik.AnalyticsTracker
 import app.retry.RetryHandler
 import session.SettingsRepository
 import app.settings.ConfigKey.ID_USER
 import settings.SettingsStore
-import app.dialog.Dismissed as SupportChatClicked
-import app.dialog.Cancelled as SupportSheetDismissed
+import app.dialog.Dismissed
+import app.dialog.Cancelled
 import clock.ClockProvider
 import app.ui.button.ButtonStyle
 import app.ui.common2.UiHelper
@@ -145,21 +145,21 @@ internal class SelectionRoleViewModel(
                 // Logout runs only from the primary button; choosing to stay just closes the
                 // dialog.
                 UiHelper.postCustomDialogWithDefaults(
-                    title = Region.AreYouSureToExit,
+                    title = StringKey.AreYouSureToExit,
                     icon = ClaimsCategory.LOGOUT,
-                    dismissText = Region.StayInScreen,
+                    dismissText = StringKey.StayInScreen,
                     tag = "SRAreYouSureToExitBS",
-                    confirmText = Region.Exit,
+                    confirmText = StringKey.Exit,
                     confirmStyle = ButtonStyle.SecondaryDanger,
                     onConfirm = { resourceProvider.logout() }
                 )
             }
 
-            is SupportSheetDismissed -> {
+            is Cancelled -> {
                 supportSheetVisible.value = false
             }
 
-            is SupportChatClicked -> {
+            is Dismissed -> {
                 // The sheet is hidden before navigating, so it is not still showing on return.
                 supportSheetVisible.value = false
                 router.handleEffect(Support.INSTANCE)
