@@ -19,7 +19,7 @@ import app.cart.model.DeliveryConfirmation
 import app.cart.model.IssuanceRejectReason
 import app.cart.model.PendingCallResult
 import app.cart.model.PhotoScanBox
-import app.cart.model.PackageCheckResult as ReturnRejectReason
+import app.cart.model.PackageCheckResult
 import app.cart.model.Shipment
 import routemapping.AppUtils.toRouteModel
 import storage.ShipmentStore
@@ -225,7 +225,7 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
     }
 
     /**
-     * ReturnRejectReason.valueOf throws IllegalArgumentException when status is not an exact
+     * PackageCheckResult.valueOf throws IllegalArgumentException when status is not an exact
      * constant name, and that aborts the whole transform.
      */
     override suspend fun updateStatus(status: String, id: String) {
@@ -237,7 +237,7 @@ class StoreRepository(private val context: DocumentFileStore) : ShipmentStore {
                         // saveTag all get the same reason.
                         RejectReturnStore(
                             id = id,
-                            returnRejectReason = ReturnRejectReason.valueOf(status)
+                            returnRejectReason = PackageCheckResult.valueOf(status)
                         )
                     } else {
                         tag
