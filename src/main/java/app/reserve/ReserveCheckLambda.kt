@@ -2,7 +2,7 @@ package app.reserve
 
 import app.checkin.CheckInStore
 import app.claims.ClaimsCategory
-import app.cargo2.ResponseParser as Closeables
+import app.cargo2.ResponseParser
 
 // kind selects how the received value is handled
 public class ReserveCheckLambda(
@@ -31,7 +31,7 @@ public class ReserveCheckLambda(
                         owner.loadReserve()
                     }
                 } else if (stateFlow.value.qrType == null) {
-                    Closeables.execute(request = ReserveFetchLambda(2, owner), onSuccess = ReserveCheckLambda(0, owner))
+                    ResponseParser.execute(request = ReserveFetchLambda(2, owner), onSuccess = ReserveCheckLambda(0, owner))
                 }
             }
         }

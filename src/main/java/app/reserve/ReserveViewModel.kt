@@ -6,27 +6,27 @@ import app.ui.common2.UiHelper
 import app.checkin.CheckInStore
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.request2.SyncRepository as DriverRepository
-import app.courier.model.TaskStatus as EventType
+import app.request2.SyncRepository
+import app.courier.model.TaskStatus
 import app.request3.RequestType
 import app.courier.model.CurrentTaskStatus
 import kotlinx.coroutines.delay
 import app.headers.LazyComponents
-import settings.SettingsStore as ReserveInteractor
+import settings.SettingsStore
 import app.launchmode.Navigator
-import app.brightness.BrightnessController as LifecycleHandler
+import app.brightness.BrightnessController
 import app.loading.ReserveLoadLambda
-import app.navigation3.ScToScUnloadingBrivoDexScreen as DriverRoute
+import app.navigation3.ScToScUnloadingBrivoDexScreen
 import app.navigation3.ScToScUnloadingReserveScreen
-import app.cargo2.ResponseParser as Closeables
+import app.cargo2.ResponseParser
 import app.request.executeRequest
 import app.request.ReserveRequestLambda
-import app.navigation3.ScToScUnloadingScreen as ScreenSurface
-import app.checkout.Contact as SyncManager
-import app.veltavel.RemoteDataSource as SourceRepository
-import app.veltavel.CashOrderSyncer as StatusRepository
-import app.veltavel.SyncStore as TaskRepository
-import clock.ClockProvider as TimeProvider
+import app.navigation3.ScToScUnloadingScreen
+import app.checkout.Contact
+import app.veltavel.RemoteDataSource
+import app.veltavel.CashOrderSyncer
+import app.veltavel.SyncStore
+import clock.ClockProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -34,15 +34,15 @@ import kotlinx.coroutines.launch
 public class ReserveViewModel public constructor(
     public val router: ScToScUnloadingReserveScreen,
     public val navigator: Navigator,
-    public val statusRepository: StatusRepository,
-    public val taskRepository: TaskRepository,
-    public val sourceRepository: SourceRepository,
-    public val timeProvider: TimeProvider,
-    public val driverRepository: DriverRepository,
-    public val reserveInteractor: ReserveInteractor,
+    public val statusRepository: CashOrderSyncer,
+    public val taskRepository: SyncStore,
+    public val sourceRepository: RemoteDataSource,
+    public val timeProvider: ClockProvider,
+    public val driverRepository: SyncRepository,
+    public val reserveInteractor: SettingsStore,
     public val lazyComponents: LazyComponents,
-    public val syncManager: SyncManager,
-    public val lifecycleHandler: LifecycleHandler,
+    public val syncManager: Contact,
+    public val lifecycleHandler: BrightnessController,
 ) : BaseViewModel<ScToScUnloadingReserveViewState>(ScToScUnloadingReserveViewState(null, null,
         0L, 0L, null, null, null, 0, "", null, null, null, 0, false, "", false, false, false, false),
         "Tabs/ScToScUnloadingReserveScreenStateKey") {
@@ -59,7 +59,7 @@ public class ReserveViewModel public constructor(
 
     override suspend fun onStart() {
         lifecycleHandler.maximize()
-        val list = listOf<EventType>(*arrayOf())
+        val list = listOf<TaskStatus>(*arrayOf())
         viewModelScope.launch { checkTaskStatus() }
         CoroutineScope(screenJob).launch(block = ReserveInitLambda(2, this))
         CoroutineScope(screenJob).launch { while (true) { checkTaskStatus(); delay(15_000) } }
@@ -69,10 +69,10 @@ public class ReserveViewModel public constructor(
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is BasketRefresher -> {
-                navigator.navigate(ScreenSurface)
+                navigator.navigate(ScToScUnloadingScreen)
             }
             is ConfigState -> {
-                navigator.navigate(DriverRoute(router.reserveScId))
+                navigator.navigate(ScToScUnloadingBrivoDexScreen(router.reserveScId))
             }
             is ReserveCheckAction -> {
                 updateState { copy(showCancelConfirm = true) }
@@ -96,15 +96,15 @@ public class ReserveViewModel public constructor(
     }
 
     public suspend fun loadReserve() {
-        Closeables.execute(request = ReserveFetchLambda(3, this), onSuccess = ReserveCheckLambda(1, this))
+        ResponseParser.execute(request = ReserveFetchLambda(3, this), onSuccess = ReserveCheckLambda(1, this))
     }
 
     // The task status (GET tender/v1/task/status): the reservation's full time, and going on is
     // allowed once the sorting centre has the car unloading (OrderUpdateMapper 6, OrderStatusMapper 2).
     public suspend fun checkTaskStatus() {
-        Closeables.execute(RequestType.REQUEST_GET_TASK_STATUS, { driverRepository.pullLatest() }, onSuccess = { value ->
+        ResponseParser.execute(RequestType.REQUEST_GET_TASK_STATUS, { driverRepository.pullLatest() }, onSuccess = { value ->
             val status = value as CurrentTaskStatus
-            updateState { copy(timerFull = status.timeLeft, doSubmitEnabled = status.status == EventType.UNLOADING) }
+            updateState { copy(timerFull = status.timeLeft, doSubmitEnabled = status.status == TaskStatus.UNLOADING) }
         })
     }
 
@@ -129,7 +129,7 @@ public class ReserveViewModel public constructor(
                 if (checkIn && stateFlow.value.qrType == null) {
                     vm.loadReserve()
                 } else if (!checkIn) {
-                    Closeables.execute(request = ReserveLoadLambda(vm, reserveId, null, 15),
+                    ResponseParser.execute(request = ReserveLoadLambda(vm, reserveId, null, 15),
                             onSuccess = ReserveCheckLambda(2, vm))
                 }
             }

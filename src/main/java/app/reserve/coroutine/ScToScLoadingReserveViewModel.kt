@@ -12,12 +12,12 @@ import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.model.ReserveStatus
 import app.courier.model.TaskStatus
-import app.brivodex.routes.ReserveGateProblemScreen as FollowUpScreen
+import app.brivodex.routes.ReserveGateProblemScreen
 import app.label.ActionType
 import app.label.GateMessages
 import app.launchmode.Navigator
-import app.brightness.BrightnessController as LifecycleSource
-import app.logistics.entities.Location as Location2
+import app.brightness.BrightnessController
+import app.logistics.entities.Location
 import app.navigation3.ScToScLoadingReserveScreen
 import app.player.controller.PlayerController
 import app.request.executeRequest
@@ -47,7 +47,7 @@ class ScToScLoadingReserveViewModel(
     private val dataSource: ActionSource,
     private val processor: PlayerController,
     private val resultHandler: WaitChangeStatusUseCase,
-    private val controller: LifecycleSource,
+    private val controller: BrightnessController,
 ) : BaseViewModel<ScToScLoadingReserveViewState>(
     ScToScLoadingReserveViewState(
         loadingNumber = "",
@@ -75,7 +75,7 @@ class ScToScLoadingReserveViewModel(
 
     private suspend fun requestTimerPause() {
         val targetLocation = (dataSource as GeoTracker).lastLocation?.let {
-            if (it is Location2) it.location else null
+            if (it is Location) it.location else null
         }
 
         executeRequest(
@@ -130,7 +130,7 @@ class ScToScLoadingReserveViewModel(
             is SwipeLeftEvent -> updateState { copy(isShowGateReserveRules = false) }
             is SwipeRightEvent -> {
                 updateState { copy(isProblemProgress = true) }
-                eventChannel3.navigate(FollowUpScreen.INSTANCE)
+                eventChannel3.navigate(ReserveGateProblemScreen.INSTANCE)
             }
         }
     }
