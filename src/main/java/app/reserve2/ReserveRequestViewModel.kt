@@ -14,13 +14,13 @@ import app.launchmode.Navigator
 import app.welnovan.NotificationCenter
 import app.player.controller.PlayerController
 import app.request2.SyncRepository
-import app.request3.RequestType as RequestKind
+import app.request3.RequestType
 import app.brivodex.routes.ReserveRequestScreen
 import settings.SettingsStore
-import app.tasks.dialogs.TaskDialogEnd as ConfirmTask
-import app.tasks.dialogs.TaskDialogReject as DismissDialog
-import app.tasks.dialogs.TaskDialogCancel as RejectTask
-import app.tasks.dialogs.TaskDialogClose as ShowRules
+import app.tasks.dialogs.TaskDialogEnd
+import app.tasks.dialogs.TaskDialogReject
+import app.tasks.dialogs.TaskDialogCancel
+import app.tasks.dialogs.TaskDialogClose
 import app.workers.WaitChangeStatusUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -156,19 +156,19 @@ class ReserveRequestViewModel(
 
             is ReserveRequestEvent.LoadRouteInfo -> loadRouteInfo()
             is ReserveRequestEvent.RouteInfoHideEvent -> routeInfoState.emit(null)
-            is ShowRules -> {
+            is TaskDialogClose -> {
                 progressState.emit(false)
                 screenModeState.emit(ScreenMode.RESERVE_RULES)
             }
-            is RejectTask -> {
+            is TaskDialogCancel -> {
                 progressState.emit(false)
                 reserveConfirmationUseCase.handleRejectTask()
             }
-            is ConfirmTask -> {
+            is TaskDialogEnd -> {
                 progressState.emit(false)
                 navigator.handleEffect(NotificationCenter(NotificationCenterSteps.Support))
             }
-            is DismissDialog -> progressState.emit(false)
+            is TaskDialogReject -> progressState.emit(false)
         }
     }
 
@@ -213,7 +213,7 @@ class ReserveRequestViewModel(
         // With isStarted false the action does nothing, so only the success or error callback
         // runs, resetting progress.
         ResponseParser.execute(
-            requestType = RequestKind.REQUEST_RESERVE_CONFIRM,
+            requestType = RequestType.REQUEST_RESERVE_CONFIRM,
             request = {
                 if (isStarted) {
                     // Resets the stored time left to INITIAL_TIME before sending the reserve
