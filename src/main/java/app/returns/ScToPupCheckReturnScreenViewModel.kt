@@ -7,16 +7,16 @@ import app.request.executeRequest
 import app.pin.OnChangePinNumberByHand
 import app.pin.OnClickCheckHandInputCode
 import app.launchmode.Navigator
-import app.launchmode.Destination as Screen
+import app.launchmode.Destination
 import app.cart.model.TaskType
-import pincode.OnEnterPinCodeClick as ShowManualInputAction
+import pincode.OnEnterPinCodeClick
 import app.navigation3.ScToPupUnloadingScanScreen
 import app.navigation3.ScToPupUnloadingScreen
 import app.navigation.tabs.TabsScreen
 import app.tabs.MainTab
 import app.request2.SyncRepository
-import app.scan2.ScannerViewModel as ScannerEvents
-import app.scan3.LabeledValue as ScanTypes
+import app.scan2.ScannerViewModel
+import app.scan3.LabeledValue
 import app.navigation3.ScanLocationQrCodeScreen
 import delivery.CurrentDeliveryInfo
 import app.screensession.ScreenSession
@@ -38,7 +38,7 @@ class ScToPupCheckReturnScreenViewModel(
         viewModelScope.launch {
             // Every scan result starts its own lookup coroutine, so quick repeated scans can run
             // lookups at the same time.
-            ScannerEvents.scanResults.collect(::handleScanResult)
+            ScannerViewModel.scanResults.collect(::handleScanResult)
         }
         // Uses the current unloading id, or null if the holder has no unloading info yet, together
         // with this screen's state key.
@@ -68,7 +68,7 @@ class ScToPupCheckReturnScreenViewModel(
 
             is OnChangePinNumberByHand -> updateState { copy(inputPinByHand = event.qrNumber) }
 
-            is ShowManualInputAction -> updateState { copy(isInputCodeScreenState = true) }
+            is OnEnterPinCodeClick -> updateState { copy(isInputCodeScreenState = true) }
 
             is ScToPupCheckReturnScreenUiAction.ScanLocation -> {
                 // Navigation is skipped without notice when the holder has no state.
@@ -87,7 +87,7 @@ class ScToPupCheckReturnScreenViewModel(
         }
     }
 
-    private fun handleScanResult(result: ScanTypes) {
+    private fun handleScanResult(result: LabeledValue) {
         viewModelScope.launch {
             requestReturnByCode(result.displayName)
         }
@@ -100,7 +100,7 @@ class ScToPupCheckReturnScreenViewModel(
         DeliveryUnloadingInfoHolder.state.value?.let { info ->
             val unloadingInfo = info.unloadingInfo
             router.replaceStacks(
-                arrayOf<Screen>(
+                arrayOf<Destination>(
                     TabsScreen(MainTab),
                     ScToPupUnloadingScanScreen(
                         unloadingInfo.unloadingId,
