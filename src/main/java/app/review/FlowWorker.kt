@@ -8,7 +8,7 @@ import app.coroutines3.TimeoutLevel
 import app.label.Level2
 import app.model3.SuccessResult
 import app.network2.Closeables
-import app.screen2.ScreenStateStore as CashSyncFlow
+import app.screen2.ScreenStateStore
 import app.ui.common2.UiHelper
 import app.variant.Variant
 import app.claims.ClaimsCategory
@@ -30,7 +30,7 @@ class FlowWorker(private val kind: Int, private val i: Int, private val receiver
         when (kind) {
             0, 1, 2, 3, 4, 5, 6 -> throw IllegalStateException("FlowWorker kind $kind waits in FlowWorker.2.kt")
             else -> {
-                val veltaVelFlow = arg2 as CashSyncFlow
+                val veltaVelFlow = arg2 as ScreenStateStore
                 val categoryState = Ref.ObjectRef<List<Long>?>()
                 categoryState.element = (veltaVelFlow.analytics.fetchState() as DeliveryInfo?)?.shippingIds
                 var i = 0

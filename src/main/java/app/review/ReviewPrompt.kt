@@ -11,7 +11,7 @@ import ratingsheet.RatingSheetEvents
 import app.extensions.orMinusOne
 import app.tordatro.FgsController
 import app.interactors.ReviewInteractor
-import app.logging.Log2.debug as logDebug
+import app.logging.Log2.debug
 import app.model.LastReview
 import app.model3.TaskAction
 import app.platform.Platform
@@ -111,7 +111,7 @@ class ReviewPrompt(
                     !isAlwaysShowSurvey() &&
                     (timeElapsed <= REVIEW_INTERVAL || lastReview.closeTask < MAX_REVIEW_COUNT)
                 ) {
-                    logDebug("Update lastReview: set closeTask " + (lastReview.closeTask + 1))
+                    debug("Update lastReview: set closeTask " + (lastReview.closeTask + 1))
                     reviewStore.replaceLocation(
                         userId,
                         LastReview.copy(lastReview, lastReview.closeTask + 1, 0, 0L, 12),
@@ -132,7 +132,7 @@ class ReviewPrompt(
                     !isAlwaysShowSurvey() &&
                     (timeElapsed <= REVIEW_INTERVAL || lastReview.paymentWithdraw < AFTER_PAYMENT_WITHDRAW_LIMIT)
                 ) {
-                    logDebug("Update lastReview: set paymentWithdraw " + (lastReview.paymentWithdraw + 1))
+                    debug("Update lastReview: set paymentWithdraw " + (lastReview.paymentWithdraw + 1))
                     reviewStore.replaceLocation(
                         userId,
                         LastReview.copy(lastReview, 0, lastReview.paymentWithdraw + 1, 0L, 10),
@@ -155,7 +155,7 @@ class ReviewPrompt(
                 // With 0 or a negative value, the cooldown never blocks.
                 val cooldownMs = cooldownCount * REVIEW_COOLDOWN_COUNT_TO_MS
                 if (!isAlwaysShowSurvey() && timeSinceLastReview < cooldownMs) {
-                    logDebug("Support review cooldown is active")
+                    debug("Support review cooldown is active")
                     return
                 }
                 RatingSheetEvents.sheetRequest.emit(task)
@@ -245,7 +245,7 @@ class ReviewPrompt(
         val lastReview = reviewStore.findLocation(userId)
 
         val now = clock.currentTimeMillis()
-        logDebug("Update lastReview after send review")
+        debug("Update lastReview after send review")
         val newLastReview = if (lastReview != null) {
             // Only the counter for the given type is reset; time is always overwritten, which
             // restarts the 30-day interval for both closeTask and paymentWithdraw.
