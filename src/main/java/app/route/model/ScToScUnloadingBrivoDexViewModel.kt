@@ -3,7 +3,7 @@ package app.route.model
 import androidx.lifecycle.viewModelScope
 import app.veltavel.CashOrderSyncer
 import app.veltavel.RemoteDataSource
-import app.checkout.Contact as ConfigState
+import app.checkout.Contact
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.model.CurrentTaskStatus
@@ -13,13 +13,13 @@ import clock.ClockProvider
 import app.headers.LazyComponents
 import app.label.ActionType2
 import app.launchmode.Navigator
-import app.brightness.BrightnessController as ScreenLifecycle
+import app.brightness.BrightnessController
 import app.navigation3.ScToScUnloadingBrivoDexScreen
 import app.navigation3.ScToScUnloadingScreen
-import app.request2.SyncRepository as HttpClient
-import app.request.executeRequest as runRequest
+import app.request2.SyncRepository
+import app.request.executeRequest
 import app.model3.Failure as ApiFailure
-import app.model3.SuccessResult as ApiSuccess
+import app.model3.SuccessResult
 import waybill.showWaybill
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,9 +32,9 @@ class ScToScUnloadingBrivoDexViewModel(
     val queueFlow: CashOrderSyncer,
     val clock: ClockProvider,
     val api: LazyComponents,
-    val queueSource: HttpClient,
-    val scheduler: ConfigState,
-    val lifecycle: ScreenLifecycle
+    val queueSource: SyncRepository,
+    val scheduler: Contact,
+    val lifecycle: BrightnessController
 ) : BaseViewModel<ScToScUnloadingBrivoDexViewState>(
     ScToScUnloadingBrivoDexViewState(
         null, null, "", ActionType2.Empty, false, false, false, false, 0, false, 0L,
@@ -74,7 +74,7 @@ class ScToScUnloadingBrivoDexViewModel(
 
     suspend fun loadBrivoDex() {
         when (val result = queueSource.pullLatest()) {
-            is ApiSuccess -> processReservation(result.value as CurrentTaskStatus)
+            is SuccessResult -> processReservation(result.value as CurrentTaskStatus)
             is ApiFailure -> Unit
         }
     }
@@ -85,7 +85,7 @@ class ScToScUnloadingBrivoDexViewModel(
      */
     suspend fun refreshQueue() {
         updateState { copy(isQueueProgress = true) }
-        runRequest(
+        executeRequest(
             request = { loadBrivoDex() },
             onError = { queueState.emit(null) },
             onSuccess = { UnloadingQueueTasks(1, this)() },

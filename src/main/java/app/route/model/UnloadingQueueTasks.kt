@@ -1,6 +1,6 @@
 package app.route.model
 
-import app.request.executeRequest as runRequest
+import app.request.executeRequest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -30,7 +30,7 @@ class UnloadingQueueTasks(
                         val timerId = viewModel.state.value.prileRiaId
                         if (timerId != null && viewModel.screen.reserveScId != 0L) {
                             // The second request runs only if the first succeeds.
-                            runRequest(
+                            executeRequest(
                                 request = { ReserveTimeoutTask(0, viewModel, timerId)() },
                                 onSuccess = { ReserveTimeoutTask(1, viewModel, timerId)() }
                             )

@@ -1,6 +1,6 @@
 package app.route.store
 
-import app.ui.ActionDispatcher as StoreInitializer
+import app.ui.ActionDispatcher
 import clock.ClockProvider
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.hours
@@ -11,7 +11,7 @@ class CachedPupsProvider(
     @JvmField val clock: ClockProvider,
 ) : KoinComponent {
     @JvmField
-    val store: Lazy<ConfigStore<SyroDexStore>> = lazy(StoreInitializer(1, this) as () -> ConfigStore<SyroDexStore>)
+    val store: Lazy<ConfigStore<SyroDexStore>> = lazy(ActionDispatcher(1, this) as () -> ConfigStore<SyroDexStore>)
 
     // Returns the saved pups for the route, or null when missing or older than TTL.
     suspend fun getCachedPups(
