@@ -4,15 +4,15 @@ import app.tax.util.Distance
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import org.maplibre.navigation.android.navigation.v5.models.LegStep
-import app.tax.util.Quantity as MeasuredValue
+import app.tax.util.Quantity
 
 /**
  * Adapts a route step to the MapLibre step model. Distance and duration are stored as measured
  * values and unwrapped on every read. Duration is reported in seconds, as a double.
  */
 data class LegStepData(
-    private val distance: MeasuredValue,
-    val duration: MeasuredValue,
+    private val distance: Quantity,
+    val duration: Quantity,
     private val geometry: String,
     val maneuver: ManeuverStep,
     private val drivingSide: String,

@@ -8,7 +8,7 @@ import org.maplibre.geojson.LineString
 import org.maplibre.geojson.Point
 import org.maplibre.navigation.android.navigation.v5.models.DirectionsRoute
 import org.maplibre.navigation.android.navigation.v5.models.RouteOptions
-import app.tax.util.Quantity as MeasuredValue
+import app.tax.util.Quantity
 import java.util.UUID
 
 /**
@@ -16,8 +16,8 @@ import java.util.UUID
  * data.
  */
 data class RouteData(
-    val distance: MeasuredValue,
-    val duration: MeasuredValue,
+    val distance: Quantity,
+    val duration: Quantity,
     private val geometry: String, // encoded polyline
     val legs: ArrayList<RouteLegData>,
     val jamSegments: List<JamSegment>,

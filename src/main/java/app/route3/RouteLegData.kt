@@ -4,15 +4,15 @@ import app.tax.util.Distance
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import org.maplibre.navigation.android.navigation.v5.models.RouteLeg
-import app.tax.util.Quantity as MeasuredValue
+import app.tax.util.Quantity
 
 /**
  * A route leg adapted to the MapLibre leg model. Distance and duration are unwrapped from measured
  * values, and duration is reported in seconds.
  */
 data class RouteLegData(
-    private val distance: MeasuredValue,
-    private val duration: MeasuredValue,
+    private val distance: Quantity,
+    private val duration: Quantity,
     private val summary: String,
     val steps: ArrayList<LegStepData>,
     private val annotation: LegAnnotationData?,
