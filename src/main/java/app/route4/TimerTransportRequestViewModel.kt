@@ -10,11 +10,11 @@ import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.model.ReserveStatus
 import app.courier.model.TaskStatus
-import app.courier.model.CurrentTaskStatus as TransportTask
+import app.courier.model.CurrentTaskStatus
 import app.welnovan.ScToPupLoadingReserve
 import app.welnovan.ScToScLoadingReserve
-import app.label.TripButton as ButtonText
-import app.label.ScanTitle as DialogText
+import app.label.TripButton
+import app.label.ScanTitle
 import app.model3.ErrorResult
 import app.request.executeRequest
 import app.tasks.TaskRunner
@@ -90,11 +90,11 @@ class TimerTransportRequestViewModel(
     override suspend fun handleEvent(action: UiAction) {
         if (action is RejectTaskClicked) {
             UiHelper.postLocationDisabledDialog(
-                title = DialogText.RejectTaskDialogTitle,
-                subtitle = DialogText.RejectTaskDialogText,
-                confirmText = ButtonText.Yes,
+                title = ScanTitle.RejectTaskDialogTitle,
+                subtitle = ScanTitle.RejectTaskDialogText,
+                confirmText = TripButton.Yes,
                 onConfirm = { onRejectTask() },
-                dismissText = ButtonText.Cancel,
+                dismissText = TripButton.Cancel,
                 tag = "reject_task_dialog"
             )
             return
@@ -107,7 +107,7 @@ class TimerTransportRequestViewModel(
     private suspend fun checkTaskStatus() {
         when (val result = routeUseCase.pullLatest()) {
             is SuccessResult -> {
-                val task = result.data as TransportTask
+                val task = result.data as CurrentTaskStatus
                 val status = task.status
                 val reserveStatus = task.reserveStatus
                 if ((status == TaskStatus.SHIPMENT || status == TaskStatus.ACCEPTED) &&
@@ -133,7 +133,7 @@ class TimerTransportRequestViewModel(
     }
 
     // Opens the loading screen matching the task type, otherwise runs the fallback
-    private suspend fun openLoadingScreen(task: TransportTask, fallback: suspend () -> Unit) {
+    private suspend fun openLoadingScreen(task: CurrentTaskStatus, fallback: suspend () -> Unit) {
         val taskType = task.taskType
         val timeLeft = task.timeLeft
         if (taskType == TaskType.SC_SC && timeLeft > 0L) {
@@ -168,7 +168,7 @@ class TimerTransportRequestViewModel(
         )
     }
 
-    private suspend fun updateTimer(task: TransportTask) {
+    private suspend fun updateTimer(task: CurrentTaskStatus) {
         val isPreReserved = state.value.isPreReserved
         if (!isPreReserved && task.reserveStatus == ReserveStatus.PRE_RESERVED && task.timeLeft > 0L) {
             timerFlow.emit(clock.now() + task.timeLeft)
