@@ -2,7 +2,7 @@ package app.routedetail
 
 import app.courier.model.ReadyRoute
 import app.cart.model.TaskType
-import app.locale2.DeliveryInfo as MessageText
+import app.locale2.DeliveryInfo
 import app.map.model.WBMapViewState
 import app.remainder.OfficeRemainder
 import app.core.coroutines.ViewState
@@ -29,7 +29,7 @@ internal data class ReadyRouteDetailViewState(
     val isRouteInFavorites: Boolean,
     val isRouteInBasket: Boolean,
     val isBasketNotEmpty: Boolean,
-    val basketButtonDescription: MessageText,
+    val basketButtonDescription: DeliveryInfo,
     val isActionProcess: Boolean,
     val price: String?,
     val remainders: Map<Long, OfficeRemainder>,

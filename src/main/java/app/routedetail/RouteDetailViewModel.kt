@@ -2,7 +2,7 @@ package app.routedetail
 
 import androidx.lifecycle.viewModelScope
 import app.favorites.ActiveTab
-import app.favorites.ToggleSource as AnalyticsSource
+import app.favorites.ToggleSource
 import app.favorites.FavoriteAction
 import app.veltavel.EntryStore
 import app.veltavel.LocationRepository
@@ -58,7 +58,7 @@ import app.variant.Variant
 import clock.ClockProvider
 import app.ui.button.ButtonStyle
 import app.cargo2.ResponseParser
-import app.common.state.ErrorInfo as ErrorState
+import app.common.state.ErrorInfo
 import app.request3.RequestType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
@@ -186,7 +186,7 @@ internal class RouteDetailViewModel(
             // Only non-null errors are forwarded; a null from the source leaves the last error in
             // place rather than clearing it.
             ResponseParser.stateFor(RequestType.ADD_ITEM).collect { loadState ->
-                val errorInfo = (loadState as? ErrorState)?.title
+                val errorInfo = (loadState as? ErrorInfo)?.title
                 if (errorInfo != null) {
                     errorState.emit(errorInfo)
                 }
@@ -250,7 +250,7 @@ internal class RouteDetailViewModel(
         val supplierId = currentUser?.info?.supplierId
         val employeeId = currentUser?.info?.driverEmployeeId
         val routeId = route.routeId
-        val source = AnalyticsSource.ROUTE_DETAILS
+        val source = ToggleSource.ROUTE_DETAILS
         // Routes between sorting centers report the W2W tab; all other task types report
         // SC_TO_PVZ.
         val activeTab = if (args.taskType == TaskType.SC_SC) ActiveTab.W2W else ActiveTab.SC_TO_PVZ
