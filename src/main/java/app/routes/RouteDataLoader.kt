@@ -1,14 +1,14 @@
 package app.routes
 
 import app.brirenia.ApiConfig
-import app.brirenia.LogErrorMapper as RequestErrorHandler
+import app.brirenia.LogErrorMapper
 import app.network.request.ApiRequest
 import app.model3.ErrorResult
 import app.model3.LinkItem
 import app.model3.SuccessResult
 import auth.TokenRefresher
-import app.cargo2.ResponseParser as ErrorBodyParser
-import app.support.AppSupportUtils as HttpErrors
+import app.cargo2.ResponseParser
+import app.support.AppSupportUtils
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.statement.HttpStatement
@@ -19,11 +19,11 @@ import io.ktor.http.URLProtocol
 import io.ktor.http.appendPathSegments
 import io.ktor.http.contentType
 import kotlinx.coroutines.CancellationException
-import app.support.AppUtils.isNetworkException as isNetworkError
+import app.support.AppUtils.isNetworkException
 import app.support.Clock2
-import app.support.AppSupportUtils.responseDetail as requestDetails
-import app.support.AppSupportUtils.responseOrigin as requestUrl
-import session.LogoutHandler as RetryHandler
+import app.support.AppSupportUtils.responseDetail
+import app.support.AppSupportUtils.responseOrigin
+import session.LogoutHandler
 import app.gateway.entities.FuelStationDataResponse
 import app.gateway.entities.GeoWrapperResponse
 import routeentities.fuelStationsMapper
@@ -90,10 +90,10 @@ class RouteDataLoader(
         }
         // On an error the session is refreshed and the request is sent once more
         val refreshed = config.getKoin().get<TokenRefresher>().refresh()
-        // When the refresh fails, RetryHandler is notified and the first error is returned; the
+        // When the refresh fails, LogoutHandler is notified and the first error is returned; the
         // request is not sent again.
         if (!refreshed) {
-            config.getKoin().get<RetryHandler>().logout()
+            config.getKoin().get<LogoutHandler>().logout()
             return result
         }
         // The second attempt is final: if it fails too, its error is returned without another
@@ -103,8 +103,8 @@ class RouteDataLoader(
 
     /**
      * Sends one request and turns its outcome into a result without throwing: 2xx is mapped, 401
-     * becomes ErrorResult with code 4, other statuses go to HttpErrors.create, and exceptions go
-     * to RequestErrorHandler.handle.
+     * becomes ErrorResult with code 4, other statuses go to AppSupportUtils.create, and exceptions go
+     * to LogErrorMapper.handle.
      */
     private suspend inline fun <reified T : Any> requestOnce(
         config: ApiConfig,
@@ -127,11 +127,11 @@ class RouteDataLoader(
                 builder.headers.append(key.toString(), value.toString())
             }
             builder.contentType(contentType)
-            builder.attributes.put(RequestErrorHandler.logLevelKey, request.logLevel)
+            builder.attributes.put(LogErrorMapper.logLevelKey, request.logLevel)
             // The list attribute is put only when the list is non-empty; the single attribute is
             // always put.
             if (!request.unmaskedFields.isNullOrEmpty()) {
-                builder.attributes.put(RequestErrorHandler.unmaskedFieldsKey, request.unmaskedFields)
+                builder.attributes.put(LogErrorMapper.unmaskedFieldsKey, request.unmaskedFields)
             }
             val response = HttpStatement(builder, client).execute()
             // Any received response, whatever its status, marks the service as reachable.
@@ -143,16 +143,16 @@ class RouteDataLoader(
                 status in 200..299 -> SuccessResult(mapper(response.body<T>()))
                 status == 401 -> {
                     val text = response.bodyAsText()
-                    val message = ErrorBodyParser.extractMessage(text)
+                    val message = ResponseParser.extractMessage(text)
                     // A missing error message becomes an empty string, and the raw text is kept
                     // alongside the parsed details.
-                    ErrorResult(requestUrl(response), message ?: "", null, ErrorBodyParser.extractDetail(text), text)
+                    ErrorResult(responseOrigin(response), message ?: "", null, ResponseParser.extractDetail(text), text)
                 }
                 else -> {
                     val text = response.bodyAsText()
-                    val message = ErrorBodyParser.extractMessage(text)
-                    val url = requestUrl(response)
-                    HttpErrors.toApiError(response.status.value, url, message ?: "", requestDetails(response), text)
+                    val message = ResponseParser.extractMessage(text)
+                    val url = responseOrigin(response)
+                    AppSupportUtils.toApiError(response.status.value, url, message ?: "", responseDetail(response), text)
                 }
             }
         } catch (e: CancellationException) {
@@ -160,12 +160,12 @@ class RouteDataLoader(
         } catch (e: Exception) {
             // Only network errors mark the service unavailable; any other exception means the
             // server was reached.
-            if (isNetworkError(e)) {
+            if (isNetworkException(e)) {
                 config.getServiceConfig().setAvailable(false)
             } else {
                 config.getServiceConfig().setAvailable(true)
             }
-            RequestErrorHandler.buildErrorResponse(e, protocol, baseUrl, null) as LinkItem
+            LogErrorMapper.buildErrorResponse(e, protocol, baseUrl, null) as LinkItem
         }
     }
 }
