@@ -30,7 +30,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import app.common.state.ErrorInfo as ErrorState
+import app.common.state.ErrorInfo as CommonErrorInfo
 
 /** What a request runner runs, and what it hands an error to. */
 typealias RequestBlock = suspend () -> Any?
@@ -77,7 +77,7 @@ object ResponseParser {
             }
             if (result is ErrorInfo) {
                 if (showErrors) Log2.warning("request failed: " + result.getTitle())
-                mark(requestType, ErrorState(result.getTitle(), result.getPosition(), result.getStatus()))
+                mark(requestType, CommonErrorInfo(result.getTitle(), result.getPosition(), result.getStatus()))
                 onError(result)
             } else {
                 onSuccess(if (result is SuccessResult) result.value else result)
