@@ -15,11 +15,11 @@ import app.navigation3.UnloadingCheckInScreen
 import permissions.PermissionType
 import app.permissions.request.requestPermissionWithAction
 import app.request3.RequestType
-import app.scan2.CameraScanEvent as BarcodeResolved
+import app.scan2.CameraScanEvent
 import app.scan2.ScannerViewModel
 import app.offer2.ScanVisibilityLambda
-import app.scan2.RequestCameraPermission as CameraPermissionEvent
-import app.scan2.TorchClick as ToggleFlashEvent
+import app.scan2.RequestCameraPermission
+import app.scan2.TorchClick
 import settings.SettingsStore
 import app.launchmode.LaunchMode
 import app.launchmode.Navigator
@@ -53,7 +53,7 @@ class ScanStateMachine(
         CoroutineScope(screenJob).launch { CheckInCoroutine(1, this@ScanStateMachine).run() }
         // The scanner's codes while the screen is shown, taken as the camera's (its scanned text): the
         // office's QR texts no box rule takes, so raw scanning while shown, off once the screen is covered or left.
-        CoroutineScope(screenJob).launch { ScannerViewModel.scanResults.collect { handleEvent(BarcodeResolved(it.displayName)) } }
+        CoroutineScope(screenJob).launch { ScannerViewModel.scanResults.collect { handleEvent(CameraScanEvent(it.displayName)) } }
         ScanVisibilityLambda(6)(null)
     }
 
@@ -63,16 +63,16 @@ class ScanStateMachine(
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
-            is BarcodeResolved -> resolveDeliveryCheckIn(event.scan)
+            is CameraScanEvent -> resolveDeliveryCheckIn(event.scan)
 
-            is CameraPermissionEvent ->
+            is RequestCameraPermission ->
                 requestPermissionWithAction(PermissionType.CAMERA, ioDispatcher) {
                     // Here the dispatch uses variant 1, unlike the variant 0 used by the init
                     // path.
                     CameraDispatchCoroutine(1, this@ScanStateMachine).run()
                 }
 
-            is ToggleFlashEvent -> analytics.setTorch(!state.value.isFlash)
+            is TorchClick -> analytics.setTorch(!state.value.isFlash)
             else -> Unit
         }
     }

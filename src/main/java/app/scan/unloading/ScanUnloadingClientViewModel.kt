@@ -1,8 +1,8 @@
 package app.scan.unloading
 
 import androidx.lifecycle.viewModelScope
-import app.upload.uploadAttachment as confirmUnloading
-import app.connectivity.SoundPlayer as EmitPendingContinuation
+import app.upload.uploadAttachment
+import app.connectivity.SoundPlayer
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.jallavik.AnalyticsTracker
@@ -21,18 +21,18 @@ import app.packages.findPackage
 import app.quatalio.flow.ClientIssue
 import app.repository.StoreRepository
 import app.cart.model.RoutePoint as ClientPoint
-import app.cart.model.RouteActionType as PackageStep
-import app.cart.model.PhotoScanBox as PhotoRecord
-import app.cart.model.LoadOperation as RouteActionType
+import app.cart.model.RouteActionType
+import app.cart.model.PhotoScanBox
+import app.cart.model.LoadOperation
 import app.cart.model.RoutePackage
-import app.cart.model.SyncStatus2 as SyncStatus
-import app.caldarel.PackagesScreen as CourierTaskRoute
+import app.cart.model.SyncStatus2
+import app.caldarel.PackagesScreen
 import app.caldarel.ScanUnloadingClientScreen
 import app.scanning.startUnloadScan
-import app.checkout.model.HelperUtils.fetchShipment as finishUnloading
+import app.checkout.model.HelperUtils.fetchShipment
 import app.photo2.ShowMessage
 import app.photo2.TogglePhotoRequest
-import app.photo2.PhotoErrorEvent as PhotoUploadBlocked
+import app.photo2.PhotoErrorEvent
 import app.scanning.createScan
 import app.scanning.scanId
 import app.scanning.scanSession
@@ -56,7 +56,7 @@ class ScanUnloadingClientViewModel(
     private val photoService: StoreRepository,
     private val brireNiaUtils: LazyStateHolder,
     private val stringResources: DocumentFileStore,
-    private val connector: EmitPendingContinuation,
+    private val connector: SoundPlayer,
     private val analyticsUtils: ConnectionState
 ): BaseViewModel<ScanUnloadingClientViewState>(
         initialState = ScanUnloadingClientViewState(
@@ -140,7 +140,7 @@ class ScanUnloadingClientViewModel(
                 if (!isLoading.compareAndSet(false, true)) return
                 emitWithDelay(TakePhotoAction(fileName))
             }
-            is PhotoUploadBlocked -> {
+            is PhotoErrorEvent -> {
                 isLoading.update { false }
                 emitWithDelay(ShowMessage(message = ActionKind.PhotoNotUploaded, icon = ScanResultKind.IMAGE))
             }
@@ -153,7 +153,7 @@ class ScanUnloadingClientViewModel(
                     val point = points.routePoints.map { it as ClientPoint }.firstOrNull { it.id == args.clientAddressId } ?: return
                     val routePackage = point.allPackages().findSelectedItem() ?: return
                     photoService.insertEntries(
-                        PhotoRecord(routePackage.packageId, event.fileName, null, args.clientAddressId, SyncStatus.NOT_SYNC)
+                        PhotoScanBox(routePackage.packageId, event.fileName, null, args.clientAddressId, SyncStatus2.NOT_SYNC)
                     )
                 } finally {
                     // This clears the flag set by AddPhotoRequest on every path, including the
@@ -174,12 +174,12 @@ class ScanUnloadingClientViewModel(
             is CancelScanRequest -> { scanJob?.cancel()
                 scanId.update { null }
                 photoService.scanSession().reset { }
-                finishUnloading(photoService, courierLogger, { }, { })
+                fetchShipment(photoService, courierLogger, { }, { })
                 navigator.handleEffect(CourierTask(ClientIssue(args.clientAddressId)))
             }
-            is ReturnToScanRequest -> { navigator.navigate(CourierTaskRoute(
+            is ReturnToScanRequest -> { navigator.navigate(PackagesScreen(
                     pointID = args.clientAddressId,
-                    action = RouteActionType.UNLOAD,
+                    action = LoadOperation.UNLOAD,
                     isActiveBottomButton = state.value.scanningStep == FlowStep.FINISH))
             }
             is ConfirmUnloadRequest -> {
@@ -191,7 +191,7 @@ class ScanUnloadingClientViewModel(
                 val sellPackages = point.filterSellItems()
                 val routePackage = packages.findSelectedItem() ?: return
                 val uid = routePackage.packageId
-                confirmUnloading(
+                uploadAttachment(
                     uid,
                     photoService,
                     args.clientAddressId,
@@ -215,7 +215,7 @@ class ScanUnloadingClientViewModel(
     companion object {
         fun ClientPoint.filterSellItems(): ArrayList<RoutePackage> {
             return this
-                .allPackages().filter { it.currentStep == PackageStep.SELL }.toCollection(arrayListOf())
+                .allPackages().filter { it.currentStep == RouteActionType.SELL }.toCollection(arrayListOf())
         }
 
         /**
@@ -227,7 +227,7 @@ class ScanUnloadingClientViewModel(
             val clientAddressId = viewModel.args.clientAddressId
             val courierLogger = viewModel.courierLogger
             val photoService = viewModel.photoService
-            val actionTypes = listOf(RouteActionType.UNLOAD)
+            val actionTypes = listOf(LoadOperation.UNLOAD)
             scanId.startUnloadScan(
                 clientAddressId,
                 courierLogger,
