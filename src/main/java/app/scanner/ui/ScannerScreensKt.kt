@@ -41,7 +41,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import app.scan2.ScanResult as ScanResultType
+import app.scan2.ScanResult
 import app.scan2.ScannerViewModel
 import app.scan2.MessageWithIconEffect
 import app.scan2.HandInputChange
@@ -65,7 +65,7 @@ import components.LabeledButton
 import components.MessageText
 import components.TextButton
 import app.platform.Dimens
-import style.LocalAppColors as LocalColors
+import style.LocalAppColors
 import effects.CollectEffect
 import app.filecache.DocumentFileStore
 import diagnostics.DiagnosticTarget
@@ -86,19 +86,19 @@ import photo.SendPhoto
 import photo.TakePhoto
 import photo.ToggleFlash
 import photo.PhotoScreenViewState
-import app.locale2.DeliveryInfo as StringResource
+import app.locale2.DeliveryInfo
 import richtext.checkIcon
 import app.scan3.ScanState
 import screen.screenBackground
 import strings.UiStrings
 import textfield.CustomTextField
-import app.input.MaskType as ValidationSpec
+import app.input.MaskType
 import theme.appColors
 import theme.appTypography
 import widgets.BarcodeDialog
 import widgets.ShowPairingInstructions
-import app.bluetooth.settings.BluetoothSettingsViewState as BluetoothSettingsState
-import app.bluetooth.settings.BluetoothSettingsViewModel as BluetoothSettingsActions
+import app.bluetooth.settings.BluetoothSettingsViewState
+import app.bluetooth.settings.BluetoothSettingsViewModel
 import app.bluetooth.settings.ConnectDevice
 import app.bluetooth.settings.SelectDevice
 import app.bluetooth.settings.RequestBluetoothEnable
@@ -106,11 +106,11 @@ import app.bluetooth.settings.RequestEnableIntent
 import app.core.coroutines.UiEvent
 import scanner.navigation.KeyboardInstructionScreen
 import scanner.navigation.BleInstructionScreen
-import app.connection.ConnectionType as SignalLevel
+import app.connection.ConnectionType
 import components.BluetoothSettingsCard
 import components.CardVariant
 import components.LoadingIndicator
-import style.LocalAppTypography as LocalTypography
+import style.LocalAppTypography
 import app.connectivity.DeviceInfo
 import app.platform.Platform
 import glyphs.signalHighIcon
@@ -144,7 +144,7 @@ fun PhotoPreview(modifier: Modifier, photoHash: String, onRemove: () -> Unit) {
 			DrawImageBytes(
 				Modifier
 					.align(Alignment.BottomStart)
-					.border(1.dp, LocalColors.current.background.copy(alpha = 0.6f), RoundedCornerShape(20.dp))
+					.border(1.dp, LocalAppColors.current.background.copy(alpha = 0.6f), RoundedCornerShape(20.dp))
 					.size(68.dp)
 					.clip(RoundedCornerShape(20.dp)),
 				imageBytes,
@@ -157,7 +157,7 @@ fun PhotoPreview(modifier: Modifier, photoHash: String, onRemove: () -> Unit) {
 		Box(
 			modifier			= Modifier
 				.size(22.dp)
-				.background(LocalColors.current.overlay, CircleShape)
+				.background(LocalAppColors.current.overlay, CircleShape)
 				.clip(CircleShape)
 				.clickable(onClick = onRemove)
 				.align(Alignment.TopEnd),
@@ -165,7 +165,7 @@ fun PhotoPreview(modifier: Modifier, photoHash: String, onRemove: () -> Unit) {
 		) {
 			IconView(
 				icon		= closeIcon,
-				tint		= LocalColors.current.iconSecondary,
+				tint		= LocalAppColors.current.iconSecondary,
 				iconSize	= 50.dp
 			)
 		}
@@ -181,8 +181,8 @@ fun BarcodeEntryScreen(
 	state: ScannerViewState,
 	viewModel: ScannerViewModel?
 ) {
-	val resultType		= remember { mutableStateOf<ScanResultType?>(null) }
-	val message			= remember { mutableStateOf<StringResource?>(null) }
+	val resultType		= remember { mutableStateOf<ScanResult?>(null) }
+	val message			= remember { mutableStateOf<DeliveryInfo?>(null) }
 	val focusRequester	= remember { FocusRequester() }
 
 	LaunchedEffect(Unit) {
@@ -199,20 +199,20 @@ fun BarcodeEntryScreen(
 
 	val resultIcon = when (resultType.value) {
 		null						-> null
-		ScanResultType.SUCCESS		-> numberIcon
-		ScanResultType.IMAGE		-> icCardIcon
-		ScanResultType.BOX_SUCCESS		-> qrCodeIcon
-		ScanResultType.BOX_WARNING		-> barcodeIcon
-		ScanResultType.WARNING	-> photoCaptureIcon
+		ScanResult.SUCCESS		-> numberIcon
+		ScanResult.IMAGE		-> icCardIcon
+		ScanResult.BOX_SUCCESS		-> qrCodeIcon
+		ScanResult.BOX_WARNING		-> barcodeIcon
+		ScanResult.WARNING	-> photoCaptureIcon
 	}
 
 	val resultTint: Color? = when (resultType.value) {
 		null						-> null
-		ScanResultType.SUCCESS		-> LocalColors.current.accentStrong
-		ScanResultType.IMAGE		-> LocalColors.current.accentSoft
-		ScanResultType.BOX_SUCCESS		-> LocalColors.current.accentStrong
-		ScanResultType.BOX_WARNING		-> LocalColors.current.accentSoft
-		ScanResultType.WARNING	-> LocalColors.current.accentSoft
+		ScanResult.SUCCESS		-> LocalAppColors.current.accentStrong
+		ScanResult.IMAGE		-> LocalAppColors.current.accentSoft
+		ScanResult.BOX_SUCCESS		-> LocalAppColors.current.accentStrong
+		ScanResult.BOX_WARNING		-> LocalAppColors.current.accentSoft
+		ScanResult.WARNING	-> LocalAppColors.current.accentSoft
 	}
 
 	val statusText = message.value?.let { resolveStringResource(it) }
@@ -284,7 +284,7 @@ fun BarcodeEntryScreen(
 				modifier			= Modifier.weight(1f),
 				state				= textFieldState,
 				label				= resolveStringResource(UiStrings.BarcodeNumber),
-				validation			= ValidationSpec.NOT_EMPTY_NUMBER,
+				validation			= MaskType.NOT_EMPTY_NUMBER,
 				enabled				= !loading,
 				onKeyboardAction	= { viewModel?.sendEvent(HandInputSubmit) },
 				onValueChange		= { text, valid ->
@@ -558,8 +558,8 @@ fun ScannerSetupScreen(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BluetoothConnectionScreen(
-	state: BluetoothSettingsState,
-	actions: BluetoothSettingsActions? = null
+	state: BluetoothSettingsViewState,
+	actions: BluetoothSettingsViewModel? = null
 ) {
 	Column(
 		modifier				= Modifier.screenBackground(),
@@ -647,13 +647,13 @@ fun BluetoothConnectionScreen(
 						Spacer(Modifier.height(12.dp))
 					}
 					state.connectedDevices.forEach { device ->
-						val tint = LocalColors.current.iconPrimary
+						val tint = LocalAppColors.current.iconPrimary
 						val signalIcon = if (device.address == state.connectedActionsBSViewState?.address) {
 							when (device.signalLevel) {
-								SignalLevel.Level0 -> null
-								SignalLevel.Level1 -> signalLowIcon
-								SignalLevel.Level2 -> signalMediumIcon
-								SignalLevel.Level3 -> signalHighIcon
+								ConnectionType.Level0 -> null
+								ConnectionType.Level1 -> signalLowIcon
+								ConnectionType.Level2 -> signalMediumIcon
+								ConnectionType.Level3 -> signalHighIcon
 							}
 						} else {
 							null
@@ -664,7 +664,7 @@ fun BluetoothConnectionScreen(
 								.padding(horizontal = 16.dp)
 								.height(52.dp)
 								.background(
-									if (device.address == state.connectedActionsBSViewState?.address) LocalColors.current.itemSelected else LocalColors.current.itemBackground,
+									if (device.address == state.connectedActionsBSViewState?.address) LocalAppColors.current.itemSelected else LocalAppColors.current.itemBackground,
 									RoundedCornerShape(16.dp)
 								)
 								.clip(RoundedCornerShape(16.dp))
@@ -703,7 +703,7 @@ fun BluetoothConnectionScreen(
 								.fillMaxWidth()
 								.height(52.dp)
 								.background(
-									if (device.address == state.connectedActionsBSViewState?.address) LocalColors.current.itemSelected else LocalColors.current.itemBackground,
+									if (device.address == state.connectedActionsBSViewState?.address) LocalAppColors.current.itemSelected else LocalAppColors.current.itemBackground,
 									RoundedCornerShape(16.dp)
 								)
 								.clip(RoundedCornerShape(16.dp))
@@ -711,12 +711,12 @@ fun BluetoothConnectionScreen(
 								.padding(16.dp),
 							text				= device.name.orEmpty(),
 							trailingIcon		= when (device.signalLevel) {
-								SignalLevel.Level0 -> null
-								SignalLevel.Level1 -> signalLowIcon
-								SignalLevel.Level2 -> signalMediumIcon
-								SignalLevel.Level3 -> signalHighIcon
+								ConnectionType.Level0 -> null
+								ConnectionType.Level1 -> signalLowIcon
+								ConnectionType.Level2 -> signalMediumIcon
+								ConnectionType.Level3 -> signalHighIcon
 							},
-							trailingIconTint	= LocalColors.current.iconPrimary,
+							trailingIconTint	= LocalAppColors.current.iconPrimary,
 							isLoading			= device.isLoading
 						)
 						Spacer(Modifier.height(8.dp))
@@ -756,10 +756,10 @@ fun BluetoothConnectionScreen(
 						.clickableWithoutRipple { actions?.navigator?.navigate(BleInstructionScreen) }
 						.padding(top = 16.dp),
 					leadingIcon			= guideIcon,
-					leadingIconTint		= LocalColors.current.iconPrimary,
+					leadingIconTint		= LocalAppColors.current.iconPrimary,
 					text				= resolveStringResource(UiStrings.ConnectionGuide),
-					color				= LocalColors.current.iconPrimary,
-					style				= LocalTypography.current.bodyAccent,
+					color				= LocalAppColors.current.iconPrimary,
+					style				= LocalAppTypography.current.bodyAccent,
 					iconSpacing			= 4.dp
 				)
 			}
