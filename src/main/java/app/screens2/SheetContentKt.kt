@@ -159,7 +159,7 @@ import app.dialog.state.WBBottomSheetViewState
 import app.dialog.state.WBDialogViewState
 import app.dialog.state.WBErrorBottomSheetViewState
 import app.dialog.state.WBSnackBarViewState
-import app.locale2.DeliveryInfo as MessageText
+import app.locale2.DeliveryInfo
 import app.locale2.TextTranslations
 import app.locale2.Translations
 import app.logging.Log2
@@ -1244,11 +1244,11 @@ private fun ColumnScope.sheetList(content: @Composable ColumnScope.() -> Unit) =
 
 /** A message's button: the primary style filled, the others outlined; no text, no button. */
 @Composable
-private fun messageButton(text: MessageText?, style: ButtonStyle, onClick: () -> Unit) {
+private fun messageButton(text: DeliveryInfo?, style: ButtonStyle, onClick: () -> Unit) {
     if (text == null) return
     if (style == ButtonStyle.Primary) Button(onClick) { Text(messageText(text)) } else OutlinedButton(onClick) { Text(messageText(text)) }
 }
 
 /** A message's text in the app's language (a text made with values takes them). */
 @Composable
-private fun messageText(text: MessageText): String = if (text is TextTranslations) localized(text) else text.toString()
+private fun messageText(text: DeliveryInfo): String = if (text is TextTranslations) localized(text) else text.toString()
