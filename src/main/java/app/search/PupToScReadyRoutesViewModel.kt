@@ -1,7 +1,7 @@
 package app.search
 
 import androidx.lifecycle.viewModelScope
-import permissions.PermissionType as ActionKind
+import permissions.PermissionType
 import app.actions.ActionSource
 import app.cart.model.PupItem
 import app.cart.model.TaskType
@@ -22,24 +22,24 @@ import app.coroutines3.invoke
 import app.filter.gate.GatesFilterViewState
 import app.guard.RequestGuard
 import app.label.ActionType
-import app.label.ActionType2 as LoadStatus
+import app.label.ActionType2
 import app.launchmode.Navigator
 import app.label.MessageKey
 import app.map.model.GoToUserLocation
 import app.map.model.WBMapViewState as MapViewState
 import app.map.model.MoveToUserLocation
-import app.map.model.MapPoint as PupPoint
+import app.map.model.MapPoint
 import app.map.model.SelectPupFromSearch
-import app.map.model.ZoomInClicked as ZoomIn
-import app.map.model.ZoomIn as ZoomInEffect
-import app.map.model.ZoomOutClicked as ZoomOut
-import app.map.model.ZoomOut as ZoomOutEffect
+import app.map.model.ZoomInClicked
+import app.map.model.ZoomIn
+import app.map.model.ZoomOutClicked
+import app.map.model.ZoomOut
 import app.navigation3.BasketScreen
 import app.navigation3.PupToScReadyRoutesScreen
 import app.navigation3.ReadyRouteDetailScreen
-import app.claims.ClaimsCategory as NoticeType
+import app.claims.ClaimsCategory
 import app.office.store.BoxesProvider
-import app.permissions.request.requestPermissionWithAction as checkOrRequestPermission
+import app.permissions.request.requestPermissionWithAction
 import app.pupcard.ClearSelectedPup
 import app.pupcard.ConfirmChangeTask
 import address.CopyAddress
@@ -48,10 +48,9 @@ import app.request2.SyncRepository
 import app.request3.RequestType
 import app.details.SelectedRouteHolder
 import app.tasks.TaskRunner
-import app.variant.Variant as NoticeStyle
+import app.variant.Variant
 import app.ui.common2.UiHelper
-import app.claims.ClaimsCategory as AppIcons
-import app.pups.PupsListMode as RoutesTab
+import app.pups.PupsListMode
 import app.network.entities2.FullOffice
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -83,7 +82,7 @@ internal class PupToScReadyRoutesViewModel(
     private val dispatchDependencies: DispatchDependencies,
 ) : BaseViewModel<PupToScReadyRoutesViewState>(
     initialState = PupToScReadyRoutesViewState(
-        RoutesTab.ROUTES,
+        PupsListMode.ROUTES,
         false,
         "",
         "",
@@ -95,7 +94,7 @@ internal class PupToScReadyRoutesViewModel(
         "",
         emptyList(),
         false,
-        LoadStatus.Empty,
+        ActionType2.Empty,
         null,
     ),
     stateKey = "PupToScReadyRoutesScreenStateKey"
@@ -105,10 +104,10 @@ internal class PupToScReadyRoutesViewModel(
      * Insertion-ordered map keyed by string.
      */
     private val basketItems: LinkedHashMap<String, ReadyRoute> = LinkedHashMap()
-    private val activeTab: MutableStateFlow<RoutesTab> = MutableStateFlow(RoutesTab.ROUTES)
+    private val activeTab: MutableStateFlow<PupsListMode> = MutableStateFlow(PupsListMode.ROUTES)
     private val isSearchMode: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val rawTasks: MutableStateFlow<List<PupItem>?> = MutableStateFlow(value = null)
-    private val selectedPup: MutableStateFlow<PupPoint?> = MutableStateFlow(null)
+    private val selectedPup: MutableStateFlow<MapPoint?> = MutableStateFlow(null)
     private val selectedTask: MutableStateFlow<WarehouseItem?> = MutableStateFlow(null)
     private val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
     private val tasksError: MutableStateFlow<Any?> = MutableStateFlow(null)
@@ -175,17 +174,17 @@ internal class PupToScReadyRoutesViewModel(
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is PupToScReadyRoutesUiEvent.Basket.SelectRoutesTab -> {
-                activeTab.emit(RoutesTab.ROUTES)
+                activeTab.emit(PupsListMode.ROUTES)
             }
 
             is PupToScReadyRoutesUiEvent.Basket.SelectAllPupsTab -> {
                 // Switching to the all-points tab also shows a warning prompting the user to pick
                 // a point.
-                activeTab.emit(RoutesTab.ALL_PUPS)
+                activeTab.emit(PupsListMode.ALL_PUPS)
                 UiHelper.showMessage(
                     message = MessageKey.SelectPointMessage,
-                    icon = NoticeType.WARNING,
-                    variant = NoticeStyle.PRIMARY,
+                    icon = ClaimsCategory.WARNING,
+                    variant = Variant.PRIMARY,
                 )
             }
 
@@ -246,18 +245,18 @@ internal class PupToScReadyRoutesViewModel(
                 selectedPup.emit(event.pupPoint)
             }
 
-            is ZoomIn -> {
-                emitWithDelay(ZoomInEffect)
+            is ZoomInClicked -> {
+                emitWithDelay(ZoomIn)
             }
 
-            is ZoomOut -> {
-                emitWithDelay(ZoomOutEffect)
+            is ZoomOutClicked -> {
+                emitWithDelay(ZoomOut)
             }
 
             is GoToUserLocation -> {
                 // The camera moves to the user only after the location permission check passes.
-                checkOrRequestPermission(
-                    type = ActionKind.LOCATION,
+                requestPermissionWithAction(
+                    type = PermissionType.LOCATION,
                     checker = permissionChecker,
                 ) {
                     emitWithDelay(MoveToUserLocation)
@@ -360,7 +359,7 @@ internal class PupToScReadyRoutesViewModel(
             UiHelper.postLocationDisabledDialog(
                 title = MessageKey.ChangeTaskInBasketTitle,
                 subtitle = MessageKey.ChangeTaskInBasketSubtitle,
-                image = AppIcons.WARNING,
+                image = ClaimsCategory.WARNING,
                 confirmText = MessageKey.ChangeTaskInBasket,
                 onConfirm = { selectTask(needChanged = true) },
                 dismissText = ActionType.Cancel,

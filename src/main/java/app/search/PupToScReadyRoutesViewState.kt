@@ -3,12 +3,12 @@ package app.search
 import app.core.coroutines.ViewState
 import app.filter.gate.GatesFilterViewState
 import app.map.model.WBMapViewState as MapViewState
-import app.locale2.DeliveryInfo as MessageText
-import app.pups.PupsListMode as ConnectLambda
-import address.LoadingPupToScBSViewState as PickupBottomSheetViewState
+import app.locale2.DeliveryInfo
+import app.pups.PupsListMode
+import address.LoadingPupToScBSViewState
 
 data class PupToScReadyRoutesViewState(
-    val screenMode: ConnectLambda,
+    val screenMode: PupsListMode,
     val isSearchMode: Boolean,
     val warehouseAddress: String,
     val gate: String,
@@ -20,6 +20,6 @@ data class PupToScReadyRoutesViewState(
     val routeBasketProgress: String,
     val routesIdsInBasket: List<ConnectedFlow>,
     val showBasketButton: Boolean,
-    val basketButtonTitle: MessageText,
-    val loadingBS: PickupBottomSheetViewState?,
+    val basketButtonTitle: DeliveryInfo,
+    val loadingBS: LoadingPupToScBSViewState?,
 ) : ViewState
