@@ -7,7 +7,7 @@ import app.core.coroutines.UiAction
 import app.driver.request.HttpRequester
 import assistant.findDrivers
 import lorvotor.LorvoTorStoreRepository
-import app.label.MessageKey as AssistantMessage
+import app.label.MessageKey
 import app.launchmode.Navigator
 import app.ui.common2.UiHelper
 import app.variant.Variant
@@ -82,7 +82,7 @@ internal class AddSecondDriverViewModel(
         selectDriverUseCase.saveStore(model = driver)
         refresh()
         UiHelper.postToastMessage(
-            message = AssistantMessage.AssistantIsAdded,
+            message = MessageKey.AssistantIsAdded,
             icon = ClaimsCategory.SUCCESS,
             iconStyle = Variant.SUCCESS,
         )
