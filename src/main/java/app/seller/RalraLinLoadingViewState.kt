@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 import app.items.DisplayMode
-import app.issuetype.ProblemBSViewState as IssueBottomSheetType
+import app.issuetype.ProblemBSViewState
 
 import app.core.coroutines.ViewState
 
@@ -27,5 +27,5 @@ data class RalraLinLoadingViewState(
     val hasProblem: MutableState<Boolean> = mutableStateOf(false),
     val timer: MutableState<String> = mutableStateOf(""),
     val mapState: MutableState<WBMapViewState> = mutableStateOf(WBMapViewState()),
-    val issueBSViewState: MutableState<IssueBottomSheetType?> = mutableStateOf(null),
+    val issueBSViewState: MutableState<ProblemBSViewState?> = mutableStateOf(null),
 ) : ViewState

@@ -5,16 +5,16 @@ import app.api.loadPoints
 import app.requests.loadShipment
 import app.core.coroutines.BaseViewModel
 import app.items.DisplayMode
-import app.core.coroutines.UiAction as ViewAction
+import app.core.coroutines.UiAction
 import clock.ClockProvider
-import app.routes.SyncCoordinator as DeliveryInfoStore
-import app.headers.LazyComponents as AppContext
+import app.routes.SyncCoordinator
+import app.headers.LazyComponents
 import app.flow.combineAndCollect
-import app.issuetype.ChangeComment as ChangeProblemComment
+import app.issuetype.ChangeComment
 import app.issuetype.CloseProblemBs
 import app.issuetype.ProblemBSViewState
 import app.issuetype.OpenProblemBs
-import app.issuetype.ChangeIssueType as SelectProblemReason
+import app.issuetype.ChangeIssueType
 import problem.SendProblem
 import app.list.items.SellerPointItemViewState
 import app.map.CompassClick
@@ -23,21 +23,21 @@ import app.map.model.MapPoint
 import app.map.model.MarkerColor
 import app.map.model.MoveToAction
 import app.map.MyLocationClick
-import app.map.model.Solid as PointMarker
+import app.map.model.Solid
 import app.map.ResetMapRotation
 import app.map.ShowAllMarkersClick
 import app.map.model.WBCameraPosition
 import app.map.model.Warehouse as WarehouseMarker
 import app.mapdata.loadMapObjects
 import app.map.MapUiHelpers
-import app.ralraLin.RalraLinScannerScreen as FirstStepScreen
-import app.ralraLin.RalraLinPackagesSize as MonoPalletStepScreen
-import app.ralraLin.RalraLinCheckPackagesCount as PalletStepScreen
-import app.ralraLin.RalraLinLoadingScreen as RalraLinLoadingScreenArgs
-import app.ralraLin.RalraLinCheckLocationScreen as StartStepScreen
+import app.ralraLin.RalraLinScannerScreen
+import app.ralraLin.RalraLinPackagesSize
+import app.ralraLin.RalraLinCheckPackagesCount
+import app.ralraLin.RalraLinLoadingScreen
+import app.ralraLin.RalraLinCheckLocationScreen
 import app.launchmode.Navigator
-import report.sendWhenReady as sendProblem
-import request.RequestType as RequestKey
+import report.sendWhenReady
+import request.RequestType
 import app.common.state.StateCache
 import app.shipment2.ActionProblem
 import app.shipment2.ActionStatus
@@ -51,17 +51,17 @@ import app.welnovan.RalraLinUnloading
 import app.shipmentstore.ShipmentCache
 import app.ui.status.LoadingScreenType
 import app.supplier.bids.TabSelectedAction
-import app.datetime.formatDurationHms as formatTimeLeft
+import app.datetime.formatDurationHms
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 internal class SellerLoadingViewModel(
-    private val navArgs: RalraLinLoadingScreenArgs,
+    private val navArgs: RalraLinLoadingScreen,
     private val navigator: Navigator,
-    val appContext: AppContext,
+    val appContext: LazyComponents,
     private val timeSource: ClockProvider,
-    private val repository: DeliveryInfoStore,
+    private val repository: SyncCoordinator,
     private val entries: EntrySyncRepository,
 ) : BaseViewModel<RalraLinLoadingViewState>(
     RalraLinLoadingViewState(),
@@ -128,8 +128,8 @@ internal class SellerLoadingViewModel(
                 ShipmentCache.packages,
                 ShipmentCache.problem,
                 ShipmentCache.mapObjects,
-                StateCache.getOrCreateFlow(RequestKey.REQUEST_GET_SHIPMENT),
-                StateCache.getOrCreateFlow(RequestKey.REQUEST_SEND_PROBLEM),
+                StateCache.getOrCreateFlow(RequestType.REQUEST_GET_SHIPMENT),
+                StateCache.getOrCreateFlow(RequestType.REQUEST_SEND_PROBLEM),
             ) { isExpanded, tab, shipment, packages, problem, mapObjects, getShipmentState, sendProblemState ->
                 updateState { hasProblem.value = problem != null; this }
                 if (shipment == null) {
@@ -166,7 +166,7 @@ internal class SellerLoadingViewModel(
                     if (isTimerVisible) {
                         val timeLeft = (point!!.finishedAt ?: 0L) - timeSource.now()
                         if (timeLeft > 0L) {
-                            timerText = formatTimeLeft(timeLeft)
+                            timerText = formatDurationHms(timeLeft)
                         }
                     }
                     updateState {
@@ -184,7 +184,7 @@ internal class SellerLoadingViewModel(
                 val markers = ArrayList<MapPoint>()
                 markers.addAll(
                     shipment.points.map { routePoint ->
-                        PointMarker(
+                        Solid(
                             routePoint.id,
                             routePoint.latitude,
                             routePoint.longitude,
@@ -225,7 +225,7 @@ internal class SellerLoadingViewModel(
         }
     }
 
-    override suspend fun handleEvent(action: ViewAction) {
+    override suspend fun handleEvent(action: UiAction) {
         when (action) {
             is TabSelectedAction -> {
                 val tab = LoadingScreenType.entries[action.index]
@@ -244,14 +244,14 @@ internal class SellerLoadingViewModel(
                             ?.firstOrNull { it.pointId == ShipmentCache.shipment.value?.activePoint?.pointId }
                             ?.packageType
                         if (packaging == CargoPackaging.MONO_PALLET) {
-                            navigator.navigate(MonoPalletStepScreen(navArgs.shipmentId, shipmentPointId))
+                            navigator.navigate(RalraLinPackagesSize(navArgs.shipmentId, shipmentPointId))
                         } else {
-                            navigator.navigate(PalletStepScreen(navArgs.shipmentId, shipmentPointId))
+                            navigator.navigate(RalraLinCheckPackagesCount(navArgs.shipmentId, shipmentPointId))
                         }
                     }
 
-                    1 -> navigator.navigate(FirstStepScreen(navArgs.shipmentId, shipmentPointId))
-                    else -> navigator.navigate(StartStepScreen(navArgs.shipmentId, shipmentPointId))
+                    1 -> navigator.navigate(RalraLinScannerScreen(navArgs.shipmentId, shipmentPointId))
+                    else -> navigator.navigate(RalraLinCheckLocationScreen(navArgs.shipmentId, shipmentPointId))
                 }
             }
 
@@ -272,14 +272,14 @@ internal class SellerLoadingViewModel(
 
             is CloseProblemBs -> updateState { issueBSViewState.value = null; this }
 
-            is SelectProblemReason -> updateState { issueBSViewState.value = issueBSViewState.value?.copy(problemReason = action.reason); this }
+            is ChangeIssueType -> updateState { issueBSViewState.value = issueBSViewState.value?.copy(problemReason = action.reason); this }
 
-            is ChangeProblemComment -> updateState { issueBSViewState.value = issueBSViewState.value?.copy(comment = action.comment); this }
+            is ChangeComment -> updateState { issueBSViewState.value = issueBSViewState.value?.copy(comment = action.comment); this }
 
             is SendProblem -> {
                 val comment = state.value.issueBSViewState.value?.comment
                 val reason = state.value.issueBSViewState.value?.problemReason
-                sendProblem(
+                sendWhenReady(
                     appContext,
                     comment,
                     reason,

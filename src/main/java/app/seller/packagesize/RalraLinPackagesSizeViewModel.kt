@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import clock.ClockProvider
 import app.items.DisplayMode
 import app.shipment.EntrySyncRepository
-import app.shipment.ShipmentStatusMapper as SizeEntry
+import app.shipment.ShipmentStatusMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -25,7 +25,7 @@ import app.packagesize.OnChangeLength
 import app.packagesize.OnChangeWidth
 import app.issuetype.ChangeComment
 import app.issuetype.ChangeIssueType
-import app.issuetype.ProblemBSViewState as ProblemBsViewState
+import app.issuetype.ProblemBSViewState
 import problem.SendProblem
 import problem.ShowCommentSheet
 import problem.ShowIssueTypeSheet
@@ -33,7 +33,7 @@ import report.sendWhenReady
 import app.ralraLin.RalraLinPackagesSize
 import app.ralraLin.RalraLinPackagesSizeConfirm
 import app.shipment2.SyncStatus
-import app.headers.LazyComponents as AppContext
+import app.headers.LazyComponents
 
 /**
  * Mirrors the common size and toggle flows into the view state, so the composed state always
@@ -42,7 +42,7 @@ import app.headers.LazyComponents as AppContext
 internal class RalraLinPackagesSizeViewModel(
     internal val navArgs: RalraLinPackagesSize,
     internal val navigator: Navigator,
-    private val repository: AppContext,
+    private val repository: LazyComponents,
     private val dataSource: EntrySyncRepository,
     internal val analyticsTracker: ClockProvider
 ) : BaseViewModel<RalraLinPackagesSizeViewState>(
@@ -152,14 +152,14 @@ internal class RalraLinPackagesSizeViewModel(
             is ChangeIssueType -> {
                 updateState { copy(
                     issueBSViewState = mutableStateOf(issueBSViewState.value?.copy(problemReason = event.reason)
-                        ?: ProblemBsViewState(problemReason = event.reason))
+                        ?: ProblemBSViewState(problemReason = event.reason))
                 ) }
             }
             is ChangeComment -> {
                 updateState { copy(
                     listState = mutableStateOf(DisplayMode.COMMENT),
                     issueBSViewState = mutableStateOf(issueBSViewState.value?.copy(comment = event.comment)
-                        ?: ProblemBsViewState(comment = event.comment))
+                        ?: ProblemBSViewState(comment = event.comment))
                 ) }
             }
             is SendProblem -> {
@@ -227,7 +227,7 @@ internal class RalraLinPackagesSizeViewModel(
                 ) }
             }
             // store the entered size for the package
-            dataSource.secondaryService().transform(SizeEntry(navArgs.pointId, intValue, 2, id))
+            dataSource.secondaryService().transform(ShipmentStatusMapper(navArgs.pointId, intValue, 2, id))
         } catch (e: Exception) {
             return
         }
@@ -254,7 +254,7 @@ internal class RalraLinPackagesSizeViewModel(
                     packages = mutableStateOf(copy)
                 ) }
                 // store the entered size for the package
-                dataSource.secondaryService().transform(SizeEntry(navArgs.pointId, intValue, 0, id))
+                dataSource.secondaryService().transform(ShipmentStatusMapper(navArgs.pointId, intValue, 0, id))
             }
         } catch (e: Exception) {
             return
@@ -281,7 +281,7 @@ internal class RalraLinPackagesSizeViewModel(
                 ) }
             }
             // store the entered size for the package
-            dataSource.secondaryService().transform(SizeEntry(navArgs.pointId, intValue, 1, id))
+            dataSource.secondaryService().transform(ShipmentStatusMapper(navArgs.pointId, intValue, 1, id))
         } catch (e: Exception) {
             return
         }

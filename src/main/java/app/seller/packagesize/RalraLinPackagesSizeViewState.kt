@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.items.DisplayMode
 import app.core.coroutines.ViewState
 import app.packagesize.PackageSizeItemViewState
-import app.issuetype.ProblemBSViewState as ProblemBsViewState
+import app.issuetype.ProblemBSViewState
 import sizetitle.SizeTitle
 import app.ui.status.StatusLevel
 
@@ -29,6 +29,6 @@ internal data class RalraLinPackagesSizeViewState(
     val isLoadingScreen: MutableState<Boolean> = mutableStateOf(false),
     val isSubmitProgress: MutableState<Boolean> = mutableStateOf(false),
     val isSubmitEnable: MutableState<Boolean> = mutableStateOf(false),
-    val issueBSViewState: MutableState<ProblemBsViewState?> = mutableStateOf(null),
+    val issueBSViewState: MutableState<ProblemBSViewState?> = mutableStateOf(null),
     val confirmBSViewState: MutableState<Any?> = mutableStateOf(null),
 ) : ViewState

@@ -1,19 +1,19 @@
 package app.seller.taskaccept
 
-import app.map.MapUiHelpers as HelperUtils
+import app.map.MapUiHelpers
 import app.common.state.StateCache
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.launchmode.Navigator
-import app.map.model.ZoomOutClicked as ContentModel
-import app.map.model.ZoomInClicked as DeliveryInfo
-import app.map.model.ZoomIn as DeliveryInfoStore
+import app.map.model.ZoomOutClicked
+import app.map.model.ZoomInClicked
+import app.map.model.ZoomIn
 import app.map.model.GoToUserLocation
 import app.map.model.MapPoint
 import app.map.model.MarkerColor
 import app.map.model.MoveToAction
-import app.map.model.ZoomOut as ProductListState
-import app.map.model.MapPointSelected as SelectPoint
+import app.map.model.ZoomOut
+import app.map.model.MapPointSelected
 import app.map.model.Solid
 import app.map.model.WBCameraPosition
 import app.map.model.Warehouse
@@ -106,7 +106,7 @@ class SellerTaskAcceptFromMapViewModel(
                 // The camera is moved to the markers only on the first load
                 if (!finished) {
                     // Centres on all markers including the warehouse.
-                    val position = WBCameraPosition(HelperUtils.computeCentroid(markers))
+                    val position = WBCameraPosition(MapUiHelpers.computeCentroid(markers))
                     emitWithDelay(MoveToAction(position))
                     finished = true
                 }
@@ -137,8 +137,8 @@ class SellerTaskAcceptFromMapViewModel(
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
-            is DeliveryInfo -> emitWithDelay(DeliveryInfoStore)
-            is ContentModel -> emitWithDelay(ProductListState)
+            is ZoomInClicked -> emitWithDelay(ZoomIn)
+            is ZoomOutClicked -> emitWithDelay(ZoomOut)
 
             is GoToUserLocation -> {
                 // Does nothing when the user location is unknown.
@@ -148,7 +148,7 @@ class SellerTaskAcceptFromMapViewModel(
                 }
             }
 
-            is SelectPoint -> selectTask(event.point)
+            is MapPointSelected -> selectTask(event.point)
         }
     }
 
