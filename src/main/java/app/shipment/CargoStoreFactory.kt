@@ -6,7 +6,7 @@ import app.cargo.CargoStore
 import app.cargo.PackageStore
 import app.cargo.StoreType
 import app.coroutine8.PhotoUtils
-import app.shipment.EntrySyncRepository as ShipmentViewModel
+import app.shipment.EntrySyncRepository
 import kotlinx.serialization.builtins.ListSerializer
 import okio.Path.Companion.toPath
 import org.koin.core.qualifier.named
@@ -19,7 +19,7 @@ import app.store2.toJsonFileName
  * Builds one of two file-backed stores by kind: 0 gives the cargo store, any other value gives the
  * package store.
  */
-internal class CargoStoreFactory(private val component: ShipmentViewModel, private val kind: Int) : () -> Any {
+internal class CargoStoreFactory(private val component: EntrySyncRepository, private val kind: Int) : () -> Any {
     override fun invoke(): Any {
         when (kind){
             0 -> {

@@ -11,8 +11,8 @@ import app.jallavik.AnalyticsTracker as CourierAnalytics
 import app.caldarel.PackagesScreen
 import app.caldarel.ScanLoadingScreen
 import app.brirenia.LazyStateHolder
-import app.defect.SelectDefect as DefectSelected
-import app.defect.ChooseDefectBSViewState as DefectSheetArgs
+import app.defect.SelectDefect
+import app.defect.ChooseDefectBSViewState
 import app.delivery.util.DeliveryUtils
 import app.naming.formatPhotoName
 import app.delivery6.FlowStep
@@ -21,18 +21,18 @@ import app.delivery6.ScanResultKind
 import app.filecache.DocumentFileStore
 import app.quatalio.flow.NotificationCenterSteps.Support as SupportTarget
 import app.launchmode.Navigator
-import app.upload.uploadAttachment as loadPackageSuggestions
+import app.upload.uploadAttachment
 import app.checkout.model.HelperUtils
 import app.cart.model.DefectRejectReasonItem
 import app.cart.model.LoadOperation
 import app.cart.model.PhotoScanBox
 import app.cart.model.RoutePackage
 import app.cart.model.RoutePoint
-import app.cart.model.SyncStatus2 as SyncStatus
+import app.cart.model.SyncStatus2
 import app.cart.model.TaskStatus
 import app.cart.model.WarehouseTaskType
-import app.welnovan.NotificationCenter as ForwardCommand
-import app.cargo2.ResponseParser.execute as requestOrFallback
+import app.welnovan.NotificationCenter
+import app.cargo2.ResponseParser.execute
 import app.jallavik.AnalyticsTracker
 import app.packagedetails.loadDefectReasons
 import app.packagedetails.sendDefect
@@ -42,7 +42,7 @@ import kotlinx.coroutines.Dispatchers
 import app.jallavik.ConnectionState
 import app.packages.packagesOf
 import app.packages.selectPackage
-import app.upload.uploadPendingPhotos as syncPendingPhotos
+import app.upload.uploadPendingPhotos
 import app.repository.StoreRepository
 import app.settings.ConfigKey
 import app.shipment.actions2.ShipmentAction
@@ -53,7 +53,7 @@ import app.quatalio.flow.CourierTaskSteps.MultiUnloading
 import app.feedback.ScanFeedback
 import app.scan2.ScannerViewModel
 import app.scan2.ShowError
-import app.welnovan.CourierTask as CourierTaskFlow
+import app.welnovan.CourierTask
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -135,14 +135,14 @@ class ScanLoadingViewModel(
         // Launched in a separate scope that the view model does not own, so the upload is not
         // cancelled when viewModelScope is cleared.
         CoroutineScope(Dispatchers.IO).launch {
-            syncPendingPhotos(loadingUseCase, retryHandler, {}, {})
+            uploadPendingPhotos(loadingUseCase, retryHandler, {}, {})
         }
     }
 
     override suspend fun handleEvent(event: UiAction) {
         when (event) {
             ScanLoadingScreenEvent.BackClick -> {
-                eventSender.handleEffect(ForwardCommand(SupportTarget))
+                eventSender.handleEffect(NotificationCenter(SupportTarget))
             }
 
             ScanLoadingScreenEvent.ShowDefects -> {
@@ -206,7 +206,7 @@ class ScanLoadingViewModel(
                         confirmText = ActionKind.Finish,
                         tag = "SLCompleteLoadingQuestionBS",
                         onConfirm = {
-                            completeLoading(shipmentId, loadingArgs.warehouseId) { eventSender.handleEffect(CourierTaskFlow(MultiUnloading)) }
+                            completeLoading(shipmentId, loadingArgs.warehouseId) { eventSender.handleEffect(CourierTask(MultiUnloading)) }
                         },
                     )
                 }
@@ -248,7 +248,7 @@ class ScanLoadingViewModel(
                 val pkg = selectPackage(scannedId.value, allItems) ?: return
                 val modelSheetId = pkg.packageId
 
-                loadPackageSuggestions(
+                uploadAttachment(
                     modelSheetId,
                     loadingUseCase,
                     loadingArgs.warehouseId,
@@ -305,7 +305,7 @@ class ScanLoadingViewModel(
                             code,
                             null,
                             loadingArgs.warehouseId,
-                            SyncStatus.NOT_SYNC
+                            SyncStatus2.NOT_SYNC
                         )
                     )
                 } finally {
@@ -314,7 +314,7 @@ class ScanLoadingViewModel(
                 }
                 // Runs only after the try finishes normally. An early return inside the try skips
                 // the sync, because the finally block does not run it.
-                syncPendingPhotos(
+                uploadPendingPhotos(
                     loadingUseCase,
                     retryHandler,
                     onError = { },
@@ -358,7 +358,7 @@ class ScanLoadingViewModel(
                 }
             }
 
-            is DefectSelected -> {
+            is SelectDefect -> {
                 val accept = event.item
                 UiHelper.postInfoMessage("ScanLoadingChooseDefectBS")
                 // The sheet message is posted before this check, so it appears even when the
@@ -374,7 +374,7 @@ class ScanLoadingViewModel(
                 val pkg = selectPackage(scannedId.value, point.packagesOf()) ?: return
                 val packageId = pkg.packageId
 
-                requestOrFallback(
+                execute(
                     ShipmentAction.SET_DEFECT,
                     { sendDefect(shipmentId, packageId, accept) },
                     { null },
@@ -404,7 +404,7 @@ class ScanLoadingViewModel(
     ) {
         // A null or empty reply never reaches the callback, so the cached list is never replaced
         // with an empty one.
-        requestOrFallback(
+        execute(
             ShipmentAction.GET_DEFECT_REJECT_REASONS,
             { loadDefectReasons() },
             { null },
@@ -418,7 +418,7 @@ class ScanLoadingViewModel(
         if (items.isEmpty()) return
         UiHelper.showBottomSheet(
             "ScanLoadingChooseDefectBS",
-            DefectSheetArgs(items, state.value.reason?.code),
+            ChooseDefectBSViewState(items, state.value.reason?.code),
             { sheetEvent -> handleEvent(sheetEvent) }
         )
     }
