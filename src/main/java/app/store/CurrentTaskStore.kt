@@ -6,7 +6,7 @@ import app.courier.model.TaskStatus
 import app.office.store.WarehouseStore
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import app.model.LatLng2 as GeometryStore
+import app.model.LatLng2
 import app.model.LatLngSerializer
 import app.cart.model.TaskType
 
@@ -30,7 +30,7 @@ data class CurrentTaskStore(
     val plateNumber: String,
     val vehicleId: Long,
     val status: TaskStatus,
-    val geometry: Set<@Serializable(with = LatLngSerializer::class) GeometryStore> = setOf(),
+    val geometry: Set<@Serializable(with = LatLngSerializer::class) LatLng2> = setOf(),
     val lastUpdatedAt: Long? = null,
     val reserveStatus: ReserveStatus? = null,
     val carDt: Long? = null,
