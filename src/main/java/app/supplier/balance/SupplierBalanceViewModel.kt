@@ -1,19 +1,19 @@
 package app.supplier.balance
 
-import app.order.request.UserBankInfo as BankDetails
-import app.lostfound.ScheduleItem as AutoDebit
-import app.balance.BalanceBidRepository as BalanceRepository
+import app.order.request.UserBankInfo
+import app.lostfound.ScheduleItem
+import app.balance.BalanceBidRepository
 import app.balance3.BalanceModel
-import session.RecordRepository as BankDetailsRepository
+import session.RecordRepository
 import app.ui.button.ButtonStyle
-import app.checkout.SubscriptionRouter as ContractRepository
+import app.checkout.SubscriptionRouter
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.events3.OnChangeMessage
-import app.events3.CrossClick as RatingClosed
+import app.events3.CrossClick
 import app.events3.Send as SendMessage
 import app.events3.ZoomChange
-import app.claims.ClaimsCategory as AppIcon
+import app.claims.ClaimsCategory
 import app.launchmode.Navigator
 import app.navigation3.AutoDebitDetailsScreen
 import app.navigation3.PaymentWithdrawScreen
@@ -24,22 +24,21 @@ import app.navigation3.SupplierBalanceBidsScreen
 import app.navigation3.SupplierBalanceDetailsScreen
 import app.navigation3.openAccountVerification
 import app.navigation3.ReopenTaskScreen
-import ratingsheet.RatingSheetEvents as RatingPrompt
+import ratingsheet.RatingSheetEvents
 import app.resources.BalanceStrings
-import app.label.ActionType as ActionStrings
-import app.label.ActionType as CommonStrings
-import app.pagerefresh.SupportRatingTexts as ReviewStrings
-import app.review.ReviewPrompt as ReviewRepository
+import app.label.ActionType
+import app.pagerefresh.SupportRatingTexts
+import app.review.ReviewPrompt
 import app.review.analytics.AppZalraRia
 import app.navigation3.BankDetailsScreen
-import settings.SettingsStore as PreferenceStore
+import settings.SettingsStore
 import cache.StateCache as SavedListStates
-import app.fns.request.FnsRequestClient as StatisticsRepository
-import app.di.factory.ObjectFactory as TaskRepository
+import app.fns.request.FnsRequestClient
+import app.di.factory.ObjectFactory
 import clock.ClockProvider
 import app.ui.common2.UiHelper
-import app.veltavel.LocationRepository as UserRepository
-import app.account.UserManagementClient as VerificationManager
+import app.veltavel.LocationRepository
+import app.account.UserManagementClient
 import app.account.loadBankDetails
 import app.common.state.LoadState
 import app.common.state.StateCache
@@ -66,17 +65,17 @@ import kotlinx.coroutines.launch
  */
 class SupplierBalanceViewModel(
     val navigator: Navigator,
-    val preferences: PreferenceStore,
-    val balanceRepository: BalanceRepository,
+    val preferences: SettingsStore,
+    val balanceRepository: BalanceBidRepository,
     val clock: ClockProvider,
-    val userRepository: UserRepository,
-    val statisticsRepository: StatisticsRepository,
-    val taskRepository: TaskRepository,
-    val bankDetailsRepository: BankDetailsRepository,
-    val verificationManager: VerificationManager,
-    val contractRepository: ContractRepository,
-    val sessionPreferences: PreferenceStore,
-    val reviewRepository: ReviewRepository,
+    val userRepository: LocationRepository,
+    val statisticsRepository: FnsRequestClient,
+    val taskRepository: ObjectFactory,
+    val bankDetailsRepository: RecordRepository,
+    val verificationManager: UserManagementClient,
+    val contractRepository: SubscriptionRouter,
+    val sessionPreferences: SettingsStore,
+    val reviewRepository: ReviewPrompt,
     val zalraRia: AppZalraRia
 ) : BaseViewModel<SupplierBalanceViewState>(
     SupplierBalanceViewState(
@@ -92,7 +91,7 @@ class SupplierBalanceViewModel(
      */
     val balanceState = MutableStateFlow<Pair<Long, BalanceModel>?>(null)
     val autoDebitTitles = MutableStateFlow<Map<Long, String>>(emptyMap())
-    var suppliers: List<AutoDebit> = emptyList()
+    var suppliers: List<ScheduleItem> = emptyList()
 
     companion object {
 
@@ -116,7 +115,7 @@ class SupplierBalanceViewModel(
             // and the review request; the active task ids have no source in the tree (none).
             combine(
                 balanceState, userRepository.observeLocations(), statisticsRepository.account,
-                StateCache.requestStateFlow(RequestType.SYNC_USER_STATUS), RatingPrompt.sheetRequest.onStart { emit(null) },
+                StateCache.requestStateFlow(RequestType.SYNC_USER_STATUS), RatingSheetEvents.sheetRequest.onStart { emit(null) },
                 StateCache.requestStateFlow(RequestType.REQUEST_SEND_TICKET_FOR_REVIEW)
             ) { values ->
                 LoadSupplierBalance(this@SupplierBalanceViewModel)(
@@ -174,24 +173,24 @@ class SupplierBalanceViewModel(
             is ReopenPrileRiaClick -> {
                 UiHelper.postCustomDialogWithDefaults(
                     title = BalanceStrings.ConfirmReopenTaskTitle,
-                    icon = AppIcon.FILE_TASK_TRIP,
+                    icon = ClaimsCategory.FILE_TASK_TRIP,
                     subtitle = BalanceStrings.ConfirmReopenTask,
-                    confirmText = ActionStrings.Continue,
+                    confirmText = ActionType.Continue,
                     confirmStyle = ButtonStyle.Primary,
                     onConfirm = { navigator.navigate(ReopenTaskScreen(event.id)) },
-                    dismissText = CommonStrings.Cancel,
+                    dismissText = ActionType.Cancel,
                     dismissStyle = ButtonStyle.Secondary
                 )
             }
 
-            is RatingClosed -> {
-                RatingPrompt.sheetRequest.emit(null)
+            is CrossClick -> {
+                RatingSheetEvents.sheetRequest.emit(null)
                 zalraRia.sendBottomSheetClose("cross")
             }
 
             is SendMessage -> {
                 reviewRepository.submitRating(event.rating, event.message, event.type)
-                UiHelper.showMessage(ReviewStrings.ThankForRating, AppIcon.HEART_EMPTY)
+                UiHelper.showMessage(SupportRatingTexts.ThankForRating, ClaimsCategory.HEART_EMPTY)
             }
 
             is ZoomChange -> {
@@ -236,7 +235,7 @@ class SupplierBalanceViewModel(
         }
     }
 
-    suspend fun handleBalance(bankDetails: BankDetails?) {
+    suspend fun handleBalance(bankDetails: UserBankInfo?) {
         // Bank details count as complete only with an account number, a non-zero bank code and a
         // recipient. Otherwise the dialog asking for them is shown.
         if (bankDetails != null && bankDetails.account.isNotEmpty() && bankDetails.bankId != 0L &&
@@ -254,7 +253,7 @@ class SupplierBalanceViewModel(
         if (state.value.sumPrice <= 0.0) {
             UiHelper.postToastMessage(
                 message = BalanceStrings.BalanceEmptyTitle,
-                actionText = ActionStrings.Update,
+                actionText = ActionType.Update,
                 onAction = {
                     Scheduler.schedule(preferences.getLong(ConfigKey.ID_USER) ?: 0L, balanceRepository, sessionPreferences) { balance, _ ->
                         balanceState.value = balance as Pair<Long, BalanceModel>?

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import settings.SettingsStore
-import cache.StateCache as StateRegistry
+import cache.StateCache
 
 class SupplierBalanceBidsViewModel(
     private val contentResolver: SettingsStore,
@@ -127,6 +127,6 @@ class SupplierBalanceBidsViewModel(
 
     override fun onCleared() {
         // The key removed here differs from the screen state key passed to the base class.
-        StateRegistry.states.remove("SupplierBalanceBidsListStateKey")
+        StateCache.states.remove("SupplierBalanceBidsListStateKey")
     }
 }
