@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import app.account.UserManagementClient
 import app.checkout.SubscriptionRouter
 import app.command.ScreenCommand
-import app.connectivity.LoadingDataSource as BasketState
+import app.connectivity.LoadingDataSource
 import app.connectivity.DeviceInfo
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.request.executeRequest as runWithRetry
+import app.request.executeRequest
 import app.courier.toCourierType
 import app.launchmode.Navigator
 import app.jallavik.AnalyticsTracker
@@ -22,7 +22,7 @@ import session.SettingsRepository
 import settings.SettingsStore
 
 class PersonalDataSignViewModel(
-    val router: BasketState,
+    val router: LoadingDataSource,
     deviceInfo: DeviceInfo,
     val userSettings: SettingsStore,
     val userSession: ClockProvider,
@@ -73,7 +73,7 @@ class PersonalDataSignViewModel(
                 val currentVersion = userSettings.getInt(ConfigKey.CURRENT_PERSONAL_DATA_VERSION) ?: 0
                 // isSigningPersonalData is set on start and never cleared here; success navigates
                 // on to the next step via SignFlowWorker(2).
-                runWithRetry(
+                executeRequest(
                     request = { PdfLinkLoader(1, this@PersonalDataSignViewModel, currentVersion).run() },
                     onStart = { updateState { copy(isSigningPersonalData = true) } },
                     onSuccess = { SignFlowWorker(2, this@PersonalDataSignViewModel).run() }

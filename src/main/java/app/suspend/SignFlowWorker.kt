@@ -1,7 +1,7 @@
 package app.suspend
 
 import app.command.ScreenCommand
-import app.request.executeRequest as runWithRetry
+import app.request.executeRequest
 import app.settings.ConfigKey
 
 /** Runs one step of the personal-data sign screen, chosen by [kind]. */
@@ -20,7 +20,7 @@ class SignFlowWorker(
             1 -> {
                 // download-personal-data
                 val currentVersion = parent.userSettings.getInt(ConfigKey.CURRENT_PERSONAL_DATA_VERSION) ?: 0
-                runWithRetry(
+                executeRequest(
                     request = { PdfLinkLoader(0, parent, currentVersion).run() },
                     onSuccess = { result ->
                         parent.updateState {
