@@ -5,29 +5,29 @@ import app.veltavel.RemoteDataSource
 import app.checkout.Contact
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.courier.model.ReserveStatus as CurrentTaskStatus
-import app.courier.model.CurrentTaskStatus as QueueTask
+import app.courier.model.ReserveStatus
+import app.courier.model.CurrentTaskStatus
 import app.courier.model.TaskStatus
-import waybill.showWaybill as showConfirmDialog
+import waybill.showWaybill
 import app.label.ActionType2
-import app.label.WaybillStatusEvent as ItemEnum
+import app.label.WaybillStatusEvent
 import app.launchmode.Navigator
 import app.logging.Log2
-import app.model3.ErrorResult as ExternalLinkItem
-import app.model3.SuccessResult as RequestSuccess
+import app.model3.ErrorResult
+import app.model3.SuccessResult
 import app.cargo2.ResponseParser
 import app.detail.cancelReserve
-import app.welnovan.ScToPupUnloading as NextScreen
+import app.welnovan.ScToPupUnloading
 import app.ui.common2.UiHelper
-import app.claims.ClaimsCategory as MessageLevel
+import app.claims.ClaimsCategory
 import clock.ClockProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import app.request2.SyncRepository as HttpClient
+import app.request2.SyncRepository
 
 class ScToPupToScUnloadingBrivoDexViewModel(
-    val reserveRepository: HttpClient,
+    val reserveRepository: SyncRepository,
     val clock: ClockProvider,
     val queueSource: RemoteDataSource,
     val contact: Contact,
@@ -107,16 +107,16 @@ class ScToPupToScUnloadingBrivoDexViewModel(
 
     suspend fun fetchAndHandleQueue() {
         when (val result = reserveRepository.pullLatest()) {
-            is RequestSuccess -> handleTaskStatus(result.value as QueueTask)
-            is ExternalLinkItem -> Unit
+            is SuccessResult -> handleTaskStatus(result.value as CurrentTaskStatus)
+            is ErrorResult -> Unit
         }
     }
 
-    suspend fun handleTaskStatus(task: QueueTask) {
+    suspend fun handleTaskStatus(task: CurrentTaskStatus) {
         // The pre-reserve countdown starts only on the first PRE_RESERVED status with a positive
         // duration; later polls skip this branch because isPreReserved is then set.
         if (!state.value.isPreReserved &&
-            task.reserveStatus == CurrentTaskStatus.PRE_RESERVED && task.timeLeft > 0L
+            task.reserveStatus == ReserveStatus.PRE_RESERVED && task.timeLeft > 0L
         ) {
             progressFlow.emit(clock.now() + task.timeLeft)
             queueSource.submitSession(task)
@@ -125,27 +125,27 @@ class ScToPupToScUnloadingBrivoDexViewModel(
             val slot = task.reserveInfo
             // A QUEUE status while not yet in queue, a null slot, or a changed queue place all
             // fall through to the else branch, which refreshes the state.
-            if ((state.value.isInQueue || task.reserveStatus != CurrentTaskStatus.QUEUE) &&
+            if ((state.value.isInQueue || task.reserveStatus != ReserveStatus.QUEUE) &&
                 slot != null && state.value.inQueuePlace == slot.inQueuePlace
             ) {
                 // Each final status stores the task and clears the countdown before the UI action.
                 when (task.reserveStatus) {
                     // The sheet is posted once: the polls that find the gate still reserved while it shows post no more.
-                    CurrentTaskStatus.RESERVED -> if (!reserveShown) {
+                    ReserveStatus.RESERVED -> if (!reserveShown) {
                         reserveShown = true
                         queueSource.submitSession(task)
                         progressFlow.emit(null)
-                        UiHelper.postToastMessage(message = ItemEnum.WaybillIsOpen, icon = MessageLevel.INFO)
+                        UiHelper.postToastMessage(message = WaybillStatusEvent.WaybillIsOpen, icon = ClaimsCategory.INFO)
                         // A null slot or waybill number passes an empty string to the dialog; its
                         // Got it opens the reservation through the task's step (Contact: the session
                         // sync, which reads the reserved gate the reservation shows, then the status's time left).
-                        showConfirmDialog(task.reserveInfo?.gateName ?: "") { viewModelScope.launch { contact.show() } }
+                        showWaybill(task.reserveInfo?.gateName ?: "") { viewModelScope.launch { contact.show() } }
                     }
 
-                    CurrentTaskStatus.NONE -> {
+                    ReserveStatus.NONE -> {
                         queueSource.submitSession(task)
                         progressFlow.emit(null)
-                        stateHolder.handleEffect(NextScreen.INSTANCE)
+                        stateHolder.handleEffect(ScToPupUnloading.INSTANCE)
                     }
 
                     else -> if (task.status == TaskStatus.EDITING) {
@@ -158,7 +158,7 @@ class ScToPupToScUnloadingBrivoDexViewModel(
                 // The countdown moves to the queue end time whenever the place or status changed.
                 progressFlow.emit(task.timeLeft.takeIf { it > 0L }?.let { clock.now() + it })
                 queueSource.submitSession(task)
-                updateState { copy(isPreReserved = false, isInQueue = task.reserveStatus == CurrentTaskStatus.QUEUE, inQueuePlace = task.reserveInfo?.inQueuePlace ?: 0, taskStatus = task.status) }
+                updateState { copy(isPreReserved = false, isInQueue = task.reserveStatus == ReserveStatus.QUEUE, inQueuePlace = task.reserveInfo?.inQueuePlace ?: 0, taskStatus = task.status) }
             }
         }
 
