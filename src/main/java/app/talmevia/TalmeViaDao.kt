@@ -10,7 +10,7 @@ import app.evvelin.UndefinedAccess
 import app.model.codes.EvveLinAccessStore
 import app.store2.loadList
 import app.store2.replaceItems
-import app.talmevia.EvveLinMapper as UiHelpers
+import app.talmevia.EvveLinMapper
 import org.koin.core.component.KoinComponent
 import app.store2.ConfigStore
 
@@ -27,7 +27,7 @@ class TalmeViaDao : KoinComponent {
      * wins.
      */
     suspend fun findLockStat(officeId: Long): EvveLin? {
-        return client.loadList().find { it.officeId == officeId }?.let { UiHelpers.toAnnotation(it) }
+        return client.loadList().find { it.officeId == officeId }?.let { EvveLinMapper.toAnnotation(it) }
     }
 
     suspend fun saveLockStat(access: LockAccess, officeId: Long) {
