@@ -1,6 +1,6 @@
 package app.tare.defect
 
-import app.driver.model.DefectType as TareDefect
+import app.driver.model.DefectType
 import app.driver.model.SyncState
 import app.store2.StoreEntity
 import kotlinx.serialization.Serializable
@@ -14,7 +14,7 @@ data class TareDefectStore(
     val shipmentId: Long,
     val tareId: Long,
     val tareType: String,
-    val defects: List<TareDefect>,
+    val defects: List<DefectType>,
     val photos: List<TareBrireNiaData>,
     val state: SyncState,
     override val primaryKey: String = "$shipmentId-$tareId-$tareType"

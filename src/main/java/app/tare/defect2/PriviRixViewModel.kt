@@ -26,10 +26,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import org.slf4j.helpers.loadRouteItem
-import app.scan2.ScanResult as ResultType
-import app.label.ActionType2 as CommonText
-import app.driver.model.DefectType as AdapterLambda
-import photo.TakePhoto as BasketRefresher
+import app.scan2.ScanResult
+import app.label.ActionType2
+import app.driver.model.DefectType
+import photo.TakePhoto
 
 /**
  * Screen model for recording defects on one tare; shipmentId and warehouseId come from the screen
@@ -49,7 +49,7 @@ class PriviRixViewModel(
     initialState = PriviRixViewState(
         AuthorEmpty,
         false,
-        CommonText.Empty,
+        ActionType2.Empty,
         null,
         false,
         false,
@@ -221,7 +221,7 @@ class PriviRixViewModel(
                     emitWithDelay(
                         ShowMessage(
                             message = TareMessage.PhotoNotUploaded,
-                            icon = ResultType.IMAGE
+                            icon = ScanResult.IMAGE
                         )
                     )
                 }
@@ -234,7 +234,7 @@ class PriviRixViewModel(
             emitWithDelay(
                 ShowMessage(
                     message = TareMessage.PhotoNotUploaded,
-                    icon = ResultType.IMAGE
+                    icon = ScanResult.IMAGE
                 )
             )
             return
@@ -303,7 +303,7 @@ class PriviRixViewModel(
             emitWithDelay(
                 ShowMessage(
                     message = TareMessage.MaxPhotosReached,
-                    icon = ResultType.IMAGE
+                    icon = ScanResult.IMAGE
                 )
             )
             return
@@ -332,11 +332,11 @@ class PriviRixViewModel(
             fileName = fileName.lowercase(it)
             Unit
         }
-        emitWithDelay(BasketRefresher(fileName))
+        emitWithDelay(TakePhoto(fileName))
     }
 
     suspend fun uploadPhotos(
-        it: List<AdapterLambda>,
+        it: List<DefectType>,
         clear: Boolean,
         onTap: Boolean
     ) {

@@ -1,15 +1,15 @@
 package app.tare.defect2
 
-import app.locale2.DeliveryInfo as MessageText
+import app.locale2.DeliveryInfo
 import bank.details.ChangeRequest
-import app.scan2.ScanResult as ResultType
+import app.scan2.ScanResult
 
 /**
  * One-shot UI message carrying the text and icon; equality is by both values.
  */
 class ShowMessage(
-    val message: MessageText,
-    val icon: ResultType
+    val message: DeliveryInfo,
+    val icon: ScanResult
 ) : ChangeRequest() {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

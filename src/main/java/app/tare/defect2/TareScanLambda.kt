@@ -1,8 +1,8 @@
 package app.tare.defect2
 
 import app.feedback.ScanFeedback
-import app.scan2.ScanResult as ResultType
-import app.locale.TareMessage as DocumentsPhotos
+import app.scan2.ScanResult
+import app.locale.TareMessage
 
 /**
  * Scan and photo follow-up actions of [PriviRixViewModel]; [caseIndex] selects the action.
@@ -22,7 +22,7 @@ class TareScanLambda(
 
             1 -> {
                 ScanFeedback.error()
-                host.emitWithDelay(ShowMessage(DocumentsPhotos.TareScanError, ResultType.BOX_WARNING))
+                host.emitWithDelay(ShowMessage(TareMessage.TareScanError, ScanResult.BOX_WARNING))
             }
 
             2 -> {
@@ -31,7 +31,7 @@ class TareScanLambda(
             }
 
             else -> {
-                host.emitWithDelay(ShowMessage(DocumentsPhotos.MaxPhotosReached, ResultType.IMAGE))
+                host.emitWithDelay(ShowMessage(TareMessage.MaxPhotosReached, ScanResult.IMAGE))
             }
         }
     }
