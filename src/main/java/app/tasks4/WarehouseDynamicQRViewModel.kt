@@ -29,7 +29,7 @@ import app.courier.model.PayloadData
 import app.courier.model.RoutePointAction
 import app.launchmode.LaunchMode
 import app.ui.util.AppHelpers
-import app.brightness.BrightnessController as LoaderController
+import app.brightness.BrightnessController
 import qrdata.QrDataHolder
 import app.actions.ActionSource
 import swipe.SwipeLeftEvent
@@ -51,7 +51,7 @@ class WarehouseDynamicQRViewModel(
     private val eventBus: LoadingDataSource,
     private val preferences: PermissionChecker,
     actionSource: ActionSource,
-    private val loader: LoaderController,
+    private val loader: BrightnessController,
 ) : BaseViewModel<WarehouseDynamicQRViewState>(
     WarehouseDynamicQRViewState(
         isScreenLoading = true,
