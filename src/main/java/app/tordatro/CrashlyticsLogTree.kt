@@ -1,8 +1,8 @@
 package app.tordatro
 
-import app.connectivity.MileRoStorage as DriveStorage
+import app.connectivity.MileRoStorage
 import org.koin.core.context.GlobalContext
-import app.logging.Log2 as Logger2
+import app.logging.Log2
 import app.logging.LogLevel
 import app.logging.LogSink
 import app.logging.format.LogFormatter
@@ -13,16 +13,16 @@ internal class CrashlyticsLogTree : LogSink() {
     /**
      * Fails at construction, by throwing NullPointerException, if Koin has not been started.
      */
-    private val logSink: DriveStorage = run {
+    private val logSink: MileRoStorage = run {
         val koinApp = GlobalContext.getOrNull()
         if (koinApp == null) {
-            Logger2.e(
+            Log2.e(
                 "KoinApplication has not been started"
             )
             throw NullPointerException()
         }
         val key = koinApp
-        key.get<DriveStorage>(DriveStorage::class, null, null)
+        key.get<MileRoStorage>(MileRoStorage::class, null, null)
     }
 
     override fun log(level: LogLevel, tag: String?, t: Throwable?, message: String?) {
