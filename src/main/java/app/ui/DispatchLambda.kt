@@ -23,14 +23,14 @@ import app.image.state.LoadSource
 import app.image.state.LoadedState
 import app.image.state.LoadingState
 import app.image.view.ImageViews
-import adapters.AdapterFactories as GroupHelpers
+import adapters.AdapterFactories
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import runtime.ComposerHelper
 import runtime.ComposerUpdater
 import androidx.compose.ui.semantics.selectableGroup
-import app.graphics.Brushes as ClipModifiers
-import errors.ErrorReporter as Errors
+import app.graphics.Brushes
+import errors.ErrorReporter
 import androidx.compose.foundation.layout.Arrangement
 import layout.LayoutFacade
 import layout.PaddingModifiers
@@ -57,10 +57,10 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.graphics.vector.ImageVector
 import app.ui.vector.VectorImages
 import app.core.coroutines.BaseViewModel
-import app.filter2.OnClickPrileRia as PrileRiaClick
-import app.filter2.StaffBalanceDetailsViewModel as PrileRiaViewModel
-import app.supplier.balance2.OnClickPrileRia as ClickPrileRia
-import app.supplier.balance2.SupplierBalanceDetailsViewModel as ClickPrileRiaViewModel
+import app.filter2.OnClickPrileRia as StaffOnClickPrileRia
+import app.filter2.StaffBalanceDetailsViewModel
+import app.supplier.balance2.OnClickPrileRia as SupplierOnClickPrileRia
+import app.supplier.balance2.SupplierBalanceDetailsViewModel
 
 /**
  * Dispatches on kind. Kinds 0, 1 and the default are composable bodies. Kinds 2 and 3 forward
@@ -136,7 +136,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                 if (composer.shouldExecute((value and 3) != 2, value and 1)) {
                     LayoutFacade.box(
                         IndicationModifiers.indication(
-                            ClipModifiers.clipToShape(
+                            Brushes.clipToShape(
                                 LayoutIds.layoutId(baseModifier, "indicatorRipple"),
                                 CircleShape
                             ),
@@ -154,15 +154,15 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
             2 -> {
                 val time = (p1 as Number).toLong()
                 val text = p2 as String
-                val viewModel: BaseViewModel<*>? = state as PrileRiaViewModel?
-                viewModel?.sendEvent(PrileRiaClick(time, text))
+                val viewModel: BaseViewModel<*>? = state as StaffBalanceDetailsViewModel?
+                viewModel?.sendEvent(StaffOnClickPrileRia(time, text))
                 return Unit
             }
             3 -> {
                 val time = (p1 as Number).toLong()
                 val text = p2 as String
-                val viewModel: BaseViewModel<*>? = state as ClickPrileRiaViewModel?
-                viewModel?.sendEvent(ClickPrileRia(time, text))
+                val viewModel: BaseViewModel<*>? = state as SupplierBalanceDetailsViewModel?
+                viewModel?.sendEvent(SupplierOnClickPrileRia(time, text))
                 return Unit
             }
             else -> {
@@ -268,7 +268,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                         if (stateObj !is FailedState) {
                             // Any ImageState subtype other than loading, loaded or failed throws
                             // here.
-                            throw GroupHelpers.noBranchMatched(746810575, composer, false)
+                            throw AdapterFactories.noBranchMatched(746810575, composer, false)
                         }
                         composer.startReplaceGroup(1676635199)
                         val current = imageState.value as ImageState
@@ -324,7 +324,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     } else {
                         if (resolved !is FailedState) {
                             // Reaching this path calls fail and returns null instead of Unit.
-                            Errors.noWhenBranchMatched()
+                            ErrorReporter.noWhenBranchMatched()
                             return null
                         }
                         display = FailedState(resolved.error, resolved.source)

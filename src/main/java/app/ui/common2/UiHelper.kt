@@ -28,7 +28,7 @@ import app.dialog.state.WBBottomSheetViewState
 import app.dialog.state.WBDialogViewState
 import app.dialog.state.WBSnackBarViewState
 import app.label.TripButton
-import app.locale2.DeliveryInfo as MessageText
+import app.locale2.DeliveryInfo
 import app.ui.button.ButtonStyle
 import app.ui.effect.BottomSheetDismiss
 import app.ui.effect.DialogDismiss
@@ -41,8 +41,8 @@ import app.ui.effect.SnackbarTimeEnd
 import app.variant.Variant
 import app.launchmode.Navigator
 import app.model.Country
-import app.filecache.DocumentFileStore as FeatureSettings
-import app.model3.LegalForm as PartnerType
+import app.filecache.DocumentFileStore
+import app.model3.LegalForm
 import forms.OnboardingForm
 import forms.country
 import forms.partnerType
@@ -115,15 +115,15 @@ abstract class UiHelper {
          */
         @JvmStatic
         fun postCustomDialogWithDefaults(
-            title: MessageText,
-            subtitle: MessageText? = null,
+            title: DeliveryInfo,
+            subtitle: DeliveryInfo? = null,
             icon: ClaimsCategory?,
             iconStyle: Variant? = Variant.PRIMARY,
-            confirmText: MessageText?,
+            confirmText: DeliveryInfo?,
             confirmStyle: ButtonStyle = ButtonStyle.Primary,
             tag: String? = null,
             onConfirm: (suspend (String) -> Unit)? = null,
-            dismissText: MessageText? = null,
+            dismissText: DeliveryInfo? = null,
             dismissStyle: ButtonStyle = ButtonStyle.Secondary,
             onDismiss: (suspend (String) -> Unit)? = null,
             onClose: (suspend (String) -> Unit)? = null
@@ -144,15 +144,15 @@ abstract class UiHelper {
 
         @JvmStatic
         fun `postCustomDialogWithDefaults$default`(
-            title: MessageText,
-            subtitle: MessageText?,
+            title: DeliveryInfo,
+            subtitle: DeliveryInfo?,
             icon: ClaimsCategory?,
             iconStyle: Variant?,
-            confirmText: MessageText?,
+            confirmText: DeliveryInfo?,
             confirmStyle: ButtonStyle?,
             tag: String?,
             onConfirm: (suspend (String) -> Unit)?,
-            dismissText: MessageText?,
+            dismissText: DeliveryInfo?,
             dismissStyle: ButtonStyle?,
             onDismiss: (suspend (String) -> Unit)?,
             onClose: (suspend (String) -> Unit)?,
@@ -184,14 +184,14 @@ abstract class UiHelper {
          */
         @JvmStatic
         fun postLocationDisabledDialog(
-            title: MessageText,
-            subtitle: MessageText? = null,
+            title: DeliveryInfo,
+            subtitle: DeliveryInfo? = null,
             image: Any? = null,
             usePlatformDefaultWidth: Boolean = true,
-            confirmText: MessageText? = TripButton.Understand,
+            confirmText: DeliveryInfo? = TripButton.Understand,
             confirmStyle: ButtonStyle = ButtonStyle.Primary,
             onConfirm: (suspend (String) -> Unit)? = null,
-            dismissText: MessageText? = null,
+            dismissText: DeliveryInfo? = null,
             dismissStyle: ButtonStyle = ButtonStyle.Secondary,
             onDismiss: (suspend (String) -> Unit)? = null,
             dismissOnAction: Boolean = true,
@@ -228,12 +228,12 @@ abstract class UiHelper {
          */
         @JvmStatic
         fun postActionDialog(
-            title: MessageText,
-            label: MessageText?,
+            title: DeliveryInfo,
+            label: DeliveryInfo?,
             icon: Any?,
-            mainButton: MessageText,
+            mainButton: DeliveryInfo,
             mainCallback: suspend (String) -> Unit,
-            dismissButton: MessageText,
+            dismissButton: DeliveryInfo,
             dismissCallback: suspend (String) -> Unit,
         ) = postLocationDisabledDialog(
             title = title, subtitle = label, image = icon, confirmText = mainButton, onConfirm = mainCallback,
@@ -243,18 +243,18 @@ abstract class UiHelper {
         /** The same dialog in the form the trip's completion (OdometerViewModel) calls it. */
         @JvmStatic
         fun postActionDialog(
-            titleRequestKey: MessageText, descriptionRequestKey: MessageText?, iconUrl: ImageVector?, positiveActionType: MessageText,
-            onPositiveAction: suspend (String) -> Unit, negativeRequestKey: MessageText, onNegativeAction: suspend (String) -> Unit,
+            titleRequestKey: DeliveryInfo, descriptionRequestKey: DeliveryInfo?, iconUrl: ImageVector?, positiveActionType: DeliveryInfo,
+            onPositiveAction: suspend (String) -> Unit, negativeRequestKey: DeliveryInfo, onNegativeAction: suspend (String) -> Unit,
         ) = postActionDialog(titleRequestKey, descriptionRequestKey, iconUrl as Any?, positiveActionType, onPositiveAction, negativeRequestKey, onNegativeAction)
 
         @JvmStatic
         fun postLocationDisabledDialog(
-            title: MessageText,
-            subtitle: MessageText?,
+            title: DeliveryInfo,
+            subtitle: DeliveryInfo?,
             image: Any?,
-            confirmText: MessageText?,
+            confirmText: DeliveryInfo?,
             onConfirm: (suspend (String) -> Unit)?,
-            dismissText: MessageText?,
+            dismissText: DeliveryInfo?,
             dismissStyle: ButtonStyle?,
             onDismiss: (suspend (String) -> Unit)?,
             dismissOnAction: Boolean,
@@ -339,10 +339,10 @@ abstract class UiHelper {
         @JvmStatic
         fun postToastMessage(
             tag: String? = null,
-            message: MessageText,
+            message: DeliveryInfo,
             icon: ClaimsCategory? = null,
             iconStyle: Variant? = Variant.PRIMARY,
-            actionText: MessageText? = null,
+            actionText: DeliveryInfo? = null,
             actionStyle: ButtonStyle = ButtonStyle.Primary,
             duration: TimeoutLevel? = TimeoutLevel.SHORT,
             onAction: (suspend (String) -> Unit)? = null,
@@ -368,16 +368,16 @@ abstract class UiHelper {
 
         /** The snackbar in the form the trip's completion (OdometerViewModel) calls it: its button runs [action]. */
         @JvmStatic
-        fun postToastMessage(headline: MessageText, hint: MessageText?, buttonStyle: ButtonStyle, duration: TimeoutLevel?, action: suspend (String) -> Unit) =
+        fun postToastMessage(headline: DeliveryInfo, hint: DeliveryInfo?, buttonStyle: ButtonStyle, duration: TimeoutLevel?, action: suspend (String) -> Unit) =
             postToastMessage(message = headline, actionText = hint, actionStyle = buttonStyle, duration = duration, onAction = action)
 
         @JvmStatic
         fun `postToastMessage$default`(
             tag: String?,
-            message: MessageText,
+            message: DeliveryInfo,
             icon: ClaimsCategory?,
             iconStyle: Variant?,
-            actionText: MessageText?,
+            actionText: DeliveryInfo?,
             actionStyle: ButtonStyle?,
             duration: TimeoutLevel?,
             onAction: (suspend (String) -> Unit)?,
@@ -400,7 +400,7 @@ abstract class UiHelper {
         /** Shows a snackbar with [message], as [postToastMessage]. */
         @JvmStatic
         fun showMessage(
-            message: MessageText,
+            message: DeliveryInfo,
             icon: ClaimsCategory? = null,
             variant: Variant? = Variant.PRIMARY,
             duration: TimeoutLevel? = TimeoutLevel.SHORT
@@ -410,7 +410,7 @@ abstract class UiHelper {
 
         /** Shows a snackbar with [message] and the icon [category], as [showMessage]. */
         @JvmStatic
-        fun postNotification(message: MessageText, category: ClaimsCategory?) = showMessage(message, category)
+        fun postNotification(message: DeliveryInfo, category: ClaimsCategory?) = showMessage(message, category)
 
         /**
          * Shows a dialog with a title, a message and two buttons, as [postLocationDisabledDialog]
@@ -418,11 +418,11 @@ abstract class UiHelper {
          */
         @JvmStatic
         fun postToastMessage(
-            message1: MessageText,
-            message2: MessageText?,
-            actionLabel: MessageText?,
+            message1: DeliveryInfo,
+            message2: DeliveryInfo?,
+            actionLabel: DeliveryInfo?,
             action: (suspend (String) -> Unit)?,
-            imageItem: MessageText?,
+            imageItem: DeliveryInfo?,
             callback: (suspend (String) -> Unit)?
         ) = postLocationDisabledDialog(
             title = message1, subtitle = message2, confirmText = actionLabel, onConfirm = action,
@@ -448,7 +448,7 @@ abstract class UiHelper {
         }
 
         @JvmStatic
-        fun resolveOnboardingStep(form: OnboardingForm, settings: FeatureSettings): OnboardingStep? {
+        fun resolveOnboardingStep(form: OnboardingForm, settings: DocumentFileStore): OnboardingStep? {
             // The checks run in order and return the first unfinished step, with country first and
             // role second. A null result means every checked step is complete.
             val partnerType = form.partnerType
@@ -456,7 +456,7 @@ abstract class UiHelper {
             if (partnerType == null) {
                 return OnboardingStep.SELECTION_ROLE
             }
-            val supplier = PartnerType.SUPPLIER
+            val supplier = LegalForm.SUPPLIER
             // Suppliers outside Georgia and Tajikistan go to the legal type step. Suppliers in
             // those two countries are sent back to role selection.
             if (partnerType == supplier && country != Country.GEORGIA && country != Country.TAJIKISTAN) {
@@ -468,16 +468,16 @@ abstract class UiHelper {
             // Non-personal partners that are not treated as personal stop at the organisation or
             // self-employed info step. The document checks below are therefore reached only for
             // personal-like forms.
-            if (partnerType != PartnerType.PERSONAL && !SharedUtils.treatsAsPersonal(form)) {
-                if (partnerType == PartnerType.SELF_EMPLOYED) {
+            if (partnerType != LegalForm.PERSONAL && !SharedUtils.treatsAsPersonal(form)) {
+                if (partnerType == LegalForm.SELF_EMPLOYED) {
                     return OnboardingStep.SELF_EMPLOYED_INFO
                 }
                 return OnboardingStep.ORG_INFO
             }
             if (!DocumentChecks.documentsComplete(form, settings, true)) {
                 return when (partnerType) {
-                    PartnerType.PERSONAL -> OnboardingStep.PHOTO_DOCUMENTS_DRIVER
-                    PartnerType.SELF_EMPLOYED -> OnboardingStep.PHOTO_DOCUMENTS_SELF_EMPLOYED
+                    LegalForm.PERSONAL -> OnboardingStep.PHOTO_DOCUMENTS_DRIVER
+                    LegalForm.SELF_EMPLOYED -> OnboardingStep.PHOTO_DOCUMENTS_SELF_EMPLOYED
                     else -> OnboardingStep.PHOTO_DOCUMENTS_ORG
                 }
             }
@@ -487,15 +487,15 @@ abstract class UiHelper {
         }
 
         @JvmStatic
-        fun reportPersonalDataType(navigator: Navigator, form: OnboardingForm, settings: FeatureSettings) {
+        fun reportPersonalDataType(navigator: Navigator, form: OnboardingForm, settings: DocumentFileStore) {
             // When every step is complete, the personal data screen that matches the partner type
             // is opened instead.
             var step = resolveOnboardingStep(form, settings)
             if (step == null) {
                 val partnerType = form.partnerType
                 step = when (partnerType) {
-                    PartnerType.PERSONAL -> OnboardingStep.PERSONAL_DATA_DRIVER
-                    PartnerType.SELF_EMPLOYED -> OnboardingStep.PERSONAL_DATA_SELF_EMPLOYED
+                    LegalForm.PERSONAL -> OnboardingStep.PERSONAL_DATA_DRIVER
+                    LegalForm.SELF_EMPLOYED -> OnboardingStep.PERSONAL_DATA_SELF_EMPLOYED
                     else -> OnboardingStep.PERSONAL_DATA_ORG
                 }
             }

@@ -3,11 +3,11 @@ package app.ui.delivery
 import app.core.coroutines.BaseViewModel
 import app.feedback2.SelectionCallScreenStore
 import app.feedback2.SelectionCallStatusViewState
-import app.ui.button.ChipsKt as ListItems
+import app.ui.button.ChipsKt
 import app.cart.model.DeliveryConfirmation as CallStatus
 import deliverystrings.DeliveryStrings
-import app.label.ActionType2 as EmptyStrings
-import app.ui.modifier.BackgroundModifiers as FoundationModifiers
+import app.label.ActionType2
+import app.ui.modifier.BackgroundModifiers
 import layout.LayoutFacade
 import layout.SizeModifiers
 import androidx.compose.runtime.Composer
@@ -30,7 +30,7 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import callbacks.StateContentLambda
 import lambdas.PairContentLambda
 import scaffold.Scaffolds
-import selection.issues.SelectionIssuesScreenState as SelectionIssuesState
+import selection.issues.SelectionIssuesScreenState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import node.NodeFields
@@ -40,12 +40,12 @@ import androidx.compose.ui.zIndex
 import shadows.Shadows
 import selection.issues.SelectionIssuesScreenModel
 import app.inject.ScopeAccess
-import app.launchmode.Navigator as AppRouter
+import app.launchmode.Navigator
 import androidx.compose.runtime.internal.ComposableLambda
 import clicks.ViewModelClickLambda
 import deliverystrings.IssuesStrings
 import helpers.HashUtils
-import app.text.parcel.Preconditions as InlineChecks
+import app.text.parcel.Preconditions
 import androidx.compose.foundation.layout.Arrangement
 import shapes.Shapes
 import app.ui.button.ButtonSize
@@ -56,22 +56,15 @@ import app.photo2.ZenbeTecClientViewModel
 import app.photo2.ZenbeTecClientViewState
 import app.scan.unloading.ScanUnloadingClientViewModel
 import app.scan.unloading.ScanUnloadingClientViewState
-import app.delivery6.FlowStep as ScanMode
+import app.delivery6.FlowStep
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Keyboard
 import mainactions.MainViewModelLambda
-import app.scan2.ScannerViewModel as MainViewModel
+import app.scan2.ScannerViewModel
 import androidx.compose.runtime.MutableState
 import events.EventHandlerLambda
 import scancontent.ScanContentLambda
-import app.ui.delivery.ScreenLookups as LocalOwners
-import app.ui.delivery.ScreenLookups as ViewModelExtras
-import app.ui.delivery.ScreenLookups as ViewModelResolver
-import app.ui.delivery.ScreenLookups as ViewModelHooks
-import app.ui.delivery.ScreenLookups as SnapshotStates
-import app.ui.delivery.ScreenLookups as SnackbarStates
-import app.ui.delivery.ScreenLookups as EventEffects
-import app.ui.delivery.ScreenLookups as Failures
+import app.ui.delivery.ScreenLookups
 import app.notify.model.NotifyParams
 import app.notify.model.SelectionSellerLoadingStatusViewState
 import app.notify.model.SellerLoadingStatusScreenState
@@ -79,13 +72,13 @@ import app.orderinfo.OrderInfoViewModel
 import app.orderinfo.OrderInfoViewState
 import app.delivery4.ScanUnloadingViewModel
 import app.shipment.actions.ScanLoadingViewModel
-import app.shipment.actions.ScanLoadingScreenState as ScanLoadingViewState
+import app.shipment.actions.ScanLoadingScreenState
 import topbar.HiddenTopBar
 import topbarchecks.TopBarChecks
-import app.delivery4.ScanUnloadingWarehouseViewState as ScanUnloadingViewState
+import app.delivery4.ScanUnloadingWarehouseViewState
 import returns.readytoget.ReadyToGetReturnsScreenViewState
 import returns.readytoget.ReadyToGetReturnsViewModel
-import returns.readytoget.ReadyToGetAnswers as ReturnsReadinessStatus
+import returns.readytoget.ReadyToGetAnswers
 import app.typography.ThemeHolder
 import selection.StatusSelectLambda
 
@@ -108,10 +101,9 @@ import app.ui.delivery.WarehouseQrLookups as LocationIcons
 import app.ui.delivery.WarehouseQrLookups as BoxIcons
 import app.ui.delivery.WarehouseQrLookups as ScanDialogs
 import androidx.compose.ui.layout.ContentScale
-import app.label.LoadingEvent as WarehouseStrings
-import app.label.ActionType2 as QrStrings
-import app.label.ScanTitle as ParamStrings
-import app.label.MessageKind as StatusStrings
+import app.label.LoadingEvent
+import app.label.ScanTitle
+import app.label.MessageKind
 import kotlinx.coroutines.CoroutineScope
 /**
  * Compose screens for delivery calls, returns, scanning and warehouse flows.
@@ -142,7 +134,7 @@ object DeliveryScreens {
                     onClick = CallStatusClick(viewModel, status, 2)
                     composer.updateRememberedValue(onClick)
                 }
-                val itemModifier = LayoutFacade.padding(FoundationModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
+                val itemModifier = LayoutFacade.padding(BackgroundModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
                 val title: String
                 // Every branch opens and closes its own replace group with a distinct key, so the
                 // slot table stays consistent when the status at a position changes. Statuses not
@@ -180,7 +172,7 @@ object DeliveryScreens {
                     }
                     else -> {
                         composer.startReplaceGroup(966082832)
-                        title = resolveStringResource(EmptyStrings.Empty, composer, 6)
+                        title = resolveStringResource(ActionType2.Empty, composer, 6)
                         composer.endReplaceGroup()
                     }
                 }
@@ -210,7 +202,7 @@ object DeliveryScreens {
                         composer.endReplaceGroup()
                     }
                 }
-                ListItems.Labeled(title, null, 0L, 0L, 0, 0, 0, false, null, hint, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
+                ChipsKt.Labeled(title, null, 0L, 0L, 0, 0, 0, false, null, hint, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
                     null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
                     0.0f, itemModifier, null, ComposableLambdaFactory.rememberLambda(1762506139, true, CallStatusRowContent(status, state, viewModel, 1), composer), false, composer, 0, 0, 0, 0,
                     6, 2147482622, 1407)
@@ -219,7 +211,7 @@ object DeliveryScreens {
                 if (index != statuses.lastIndex) {
                     composer.startReplaceGroup(-115212797)
                     // The divider is inset 16f on both sides.
-                    ListItems.renderDivider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
+                    ChipsKt.renderDivider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-115040778)
@@ -251,7 +243,7 @@ object DeliveryScreens {
                     onClick = CallStatusClick(viewModel, status, 1)
                     composer.updateRememberedValue(onClick)
                 }
-                val itemModifier = LayoutFacade.padding(FoundationModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
+                val itemModifier = LayoutFacade.padding(BackgroundModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
                 val title: String
                 // Return statuses reuse the CouldNotReach title for NO_ANSWER. Any status other
                 // than CONFIRMED, NO_ANSWER or REJECT gets an empty title. No hints are shown in
@@ -274,17 +266,17 @@ object DeliveryScreens {
                     }
                     else -> {
                         composer.startReplaceGroup(-985222167)
-                        title = resolveStringResource(EmptyStrings.Empty, composer, 6)
+                        title = resolveStringResource(ActionType2.Empty, composer, 6)
                         composer.endReplaceGroup()
                     }
                 }
-                ListItems.Labeled(title, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f,
+                ChipsKt.Labeled(title, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f,
                     0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
                     0.0f, itemModifier, null, ComposableLambdaFactory.rememberLambda(-4492906, true, CallStatusRowContent(status, state, viewModel, 0), composer), false, composer, 0, 0, 0, 0, 6,
                     2147483646, 1407)
                 if (index != state.returnStatuses.lastIndex) {
                     composer.startReplaceGroup(-476566070)
-                    ListItems.renderDivider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
+                    ChipsKt.renderDivider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-476394051)
@@ -315,7 +307,7 @@ object DeliveryScreens {
                     onClick = CallStatusClick(viewModel, status, 3)
                     composer.updateRememberedValue(onClick)
                 }
-                val itemModifier = LayoutFacade.padding(FoundationModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
+                val itemModifier = LayoutFacade.padding(BackgroundModifiers.clickable(widthModifier, false, null, null, onClick as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingSmall)
                 val title: String
                 // Issue statuses only name CONFIRMED and NO_ANSWER. All others get an empty title
                 // and no hint.
@@ -332,7 +324,7 @@ object DeliveryScreens {
                     }
                     else -> {
                         composer.startReplaceGroup(219084059)
-                        title = resolveStringResource(EmptyStrings.Empty, composer, 6)
+                        title = resolveStringResource(ActionType2.Empty, composer, 6)
                         composer.endReplaceGroup()
                     }
                 }
@@ -347,13 +339,13 @@ object DeliveryScreens {
                         composer.endReplaceGroup()
                     }
                 }
-                ListItems.Labeled(title, null, 0L, 0L, 0, 0, 0, false, null, hint, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
+                ChipsKt.Labeled(title, null, 0L, 0L, 0, 0, 0, false, null, hint, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
                     null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
                     0.0f, itemModifier, null, ComposableLambdaFactory.rememberLambda(-1163445434, true, CallStatusRowContent(status, state, viewModel, 2), composer), false, composer, 0, 0, 0, 0,
                     6, 2147482622, 1407)
                 if (index != state.TSPPStatiseList.lastIndex) {
                     composer.startReplaceGroup(-1797619016)
-                    ListItems.renderDivider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
+                    ChipsKt.renderDivider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 16f, 0.0f, 2), false, 0L, composer, 6, 6)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1797446997)
@@ -491,7 +483,7 @@ object DeliveryScreens {
     }
 
     @JvmStatic
-    fun IssuesCard(state: SelectionIssuesState, viewModel: SelectionIssuesScreenModel?, composer: Composer, changed: Int, defaults: Int) {
+    fun IssuesCard(state: SelectionIssuesScreenState, viewModel: SelectionIssuesScreenModel?, composer: Composer, changed: Int, defaults: Int) {
         val readOnly = state.isReadOnly
         composer.startRestartGroup(629154522)
         val stateDirty = changed or (if (composer.changed(state)) 4 else 2)
@@ -515,10 +507,10 @@ object DeliveryScreens {
             var router = composer.rememberedValue()
             val empty = Composer.Empty
             if (routerChanged || router == empty) {
-                router = routerScope.get(AppRouter::class, null, null)
+                router = routerScope.get(Navigator::class, null, null)
                 composer.updateRememberedValue(router)
             }
-            router as AppRouter
+            router as Navigator
             // There are three cases. Read-only with text shows the read-only bottom content.
             // Editable always shows the editable bottom content. Read-only without text shows no
             // bottom content.
@@ -605,7 +597,7 @@ object DeliveryScreens {
             val cardWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val cardColor = ThemeAccess.colors(composer).cardPrimary()
             val largeSpacing = 16f
-            val cardModifier = FoundationModifiers.background(cardWidth, cardColor, Shapes.rounded(largeSpacing))
+            val cardModifier = BackgroundModifiers.background(cardWidth, cardColor, Shapes.rounded(largeSpacing))
             val top = Arrangement.Top
             val start = Alignment.Start
             val columnPolicy = LayoutFacade.columnMeasurePolicy(top, start, composer, 0)
@@ -623,7 +615,7 @@ object DeliveryScreens {
             HashUtils.updateCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, columnResolved)
             // This header uses the headline style. It has no subtitle, so its slots are null.
-            ListItems.Labeled(Strings.stringResource(DeliveryStrings.AnswersAndQuestions, composer, 6), ThemeAccess.typography(composer).title2, 0L, 0L, 0, 0, 0, false, null, null,
+            ChipsKt.Labeled(Strings.stringResource(DeliveryStrings.AnswersAndQuestions, composer, 6), ThemeAccess.typography(composer).title2, 0L, 0L, 0, 0, 0, false, null, null,
                 null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
                 null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(modifier, largeSpacing, largeSpacing, 0.0f, 0.0f, 12), null, null,
                 false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919)
@@ -636,7 +628,7 @@ object DeliveryScreens {
             val subtitleStyle = ThemeAccess.typography(composer).description
             val subtitleColor = ThemeAccess.colors(composer).textSecondary()
             val tinySpacing = 6f
-            ListItems.Labeled(reachTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, reachSubtitle, subtitleStyle, 0L, subtitleColor, 0, 0, 0, false, null, null, 0.0f, 0L, null,
+            ChipsKt.Labeled(reachTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, reachSubtitle, subtitleStyle, 0L, subtitleColor, 0, 0, 0, false, null, null, 0.0f, 0L, null,
                 null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, tinySpacing, reachModifier, null,
                 null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1855)
             // The problems card uses 12f top padding and largeSpacing on the other sides. That
@@ -658,7 +650,7 @@ object DeliveryScreens {
             ComposerUpdater.set(composer, setModifier, problemsResolved)
             val problemsTitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsTitle, composer, 6)
             val problemsSubtitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsSubtitle, composer, 6)
-            ListItems.Labeled(problemsTitle, ThemeAccess.typography(composer).title3, 0L, 0L, 0, 0, 0, false, null, problemsSubtitle, ThemeAccess.typography(composer).description, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
+            ChipsKt.Labeled(problemsTitle, ThemeAccess.typography(composer).title3, 0L, 0L, 0, 0, 0, false, null, problemsSubtitle, ThemeAccess.typography(composer).description, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
                 false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false,
                 false, 0.0f, null, 0.0f, tinySpacing, null, null, null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1983)
             val appealText = Strings.stringResource(DeliveryStrings.WriteAppeal, composer, 6)
@@ -675,9 +667,9 @@ object DeliveryScreens {
                 onAppeal = ViewModelActionLambda(viewModel, 23)
                 composer.updateRememberedValue(onAppeal)
             }
-            ListItems.Labeled(appealText, null, 0L, appealColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
+            ChipsKt.Labeled(appealText, null, 0L, appealColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
                 null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
-                LayoutFacade.padding(FoundationModifiers.clickable(modifier, false, null, null, onAppeal as () -> Unit, 15), smallSpacing, tinySpacing, 0.0f, 0.0f, 12), null, null,
+                LayoutFacade.padding(BackgroundModifiers.clickable(modifier, false, null, null, onAppeal as () -> Unit, 15), smallSpacing, tinySpacing, 0.0f, 0.0f, 12), null, null,
                 false, composer, 0, 0, 0, 0, 0, 2147483638, 1919)
             // This closes the problems column, the card column and the outer box in one call,
             // matching the three nodes opened above.
@@ -733,7 +725,7 @@ object DeliveryScreens {
             val cardWidth = SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifier, smallSpacing, 0.0f, 2), 1.0f)
             val cardColor = ThemeAccess.colors(composer).cardPrimary()
             val largeSpacing = 16f
-            val cardModifier = FoundationModifiers.background(cardWidth, cardColor, Shapes.rounded(largeSpacing))
+            val cardModifier = BackgroundModifiers.background(cardWidth, cardColor, Shapes.rounded(largeSpacing))
             val top = Arrangement.Top
             val start = Alignment.Start
             val columnPolicy = LayoutFacade.columnMeasurePolicy(top, start, composer, 0)
@@ -750,7 +742,7 @@ object DeliveryScreens {
             ComposerUpdater.set(composer, setLocals, columnLocals)
             HashUtils.updateCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, columnResolved)
-            ListItems.Labeled(Strings.stringResource(DeliveryStrings.AnswersAndQuestions, composer, 6), ThemeAccess.typography(composer).title2, 0L, 0L, 0, 0, 0, false, null, null,
+            ChipsKt.Labeled(Strings.stringResource(DeliveryStrings.AnswersAndQuestions, composer, 6), ThemeAccess.typography(composer).title2, 0L, 0L, 0, 0, 0, false, null, null,
                 null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
                 null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(modifier, largeSpacing, largeSpacing, 0.0f, 0.0f, 12), null, null,
                 false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919)
@@ -775,7 +767,7 @@ object DeliveryScreens {
             val subtitleStyle = ThemeAccess.typography(composer).description
             val subtitleColor = ThemeAccess.colors(composer).textSecondary()
             val tinySpacing = 6f
-            ListItems.Labeled(problemsTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, problemsSubtitle, subtitleStyle, 0L, subtitleColor, 0, 0, 0, false, null, null, 0.0f, 0L, null,
+            ChipsKt.Labeled(problemsTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, problemsSubtitle, subtitleStyle, 0L, subtitleColor, 0, 0, 0, false, null, null, 0.0f, 0L, null,
                 null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, tinySpacing, null,
                 null, null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1983)
             val appealText = Strings.stringResource(DeliveryStrings.WriteAppeal, composer, 6)
@@ -788,9 +780,9 @@ object DeliveryScreens {
                 onAppeal = ViewModelActionLambda(viewModel, 25)
                 composer.updateRememberedValue(onAppeal)
             }
-            ListItems.Labeled(appealText, null, 0L, appealColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
+            ChipsKt.Labeled(appealText, null, 0L, appealColor, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L,
                 null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
-                LayoutFacade.padding(FoundationModifiers.clickable(modifier, false, null, null, onAppeal as () -> Unit, 15), smallSpacing, tinySpacing, 0.0f, 0.0f, 12), null, null,
+                LayoutFacade.padding(BackgroundModifiers.clickable(modifier, false, null, null, onAppeal as () -> Unit, 15), smallSpacing, tinySpacing, 0.0f, 0.0f, 12), null, null,
                 false, composer, 0, 0, 0, 0, 0, 2147483638, 1919)
             // This closes only the problems column. The undelivered card that follows still
             // belongs to the outer card column.
@@ -800,7 +792,7 @@ object DeliveryScreens {
             // padding of largeSpacing.
             val undeliveredModifier = CardModifiers.card(largeSpacing, SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifier, largeSpacing, 0.0f, largeSpacing, largeSpacing, 2), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
             val undeliveredSubtitle = Strings.stringResource(DeliveryStrings.UndeliveredGoodsSubtitle, composer, 6)
-            ListItems.Labeled(undeliveredTitle, ThemeAccess.typography(composer).title3, 0L, 0L, 0, 0, 0, false, null, undeliveredSubtitle, ThemeAccess.typography(composer).description, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
+            ChipsKt.Labeled(undeliveredTitle, ThemeAccess.typography(composer).title3, 0L, 0L, 0, 0, 0, false, null, undeliveredSubtitle, ThemeAccess.typography(composer).description, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
                 false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false,
                 false, 0.0f, null, 0.0f, tinySpacing, undeliveredModifier, null, null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1855)
             // These two ends close the card column and the outer box. Together with the end above,
@@ -819,14 +811,14 @@ object DeliveryScreens {
     }
 
     @JvmStatic
-    fun WillDeliverLaterSection(state: SelectionIssuesState, viewModel: BaseViewModel<*>, composer: Composer, changed: Int) {
+    fun WillDeliverLaterSection(state: SelectionIssuesScreenState, viewModel: BaseViewModel<*>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-918824291)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             val modifier = Modifier
             val widthModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val cornerSize = 16f
-            val barModifier = LayoutFacade.paddingAll(FoundationModifiers.background(Shadows.shadow(widthModifier, Shapes.roundedCorners(cornerSize, cornerSize, 0.0f, 0.0f, 12), 0.0f, composer, 2),
+            val barModifier = LayoutFacade.paddingAll(BackgroundModifiers.background(Shadows.shadow(widthModifier, Shapes.roundedCorners(cornerSize, cornerSize, 0.0f, 0.0f, 12), 0.0f, composer, 2),
                 (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShape), Dimens.SpacingMedium)
             val boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
@@ -873,7 +865,7 @@ object DeliveryScreens {
     }
 
     @JvmStatic
-    fun ConfirmDeliveryLaterBlock(state: SelectionIssuesState, viewModel: BaseViewModel<*>, composer: Composer, changed: Int) {
+    fun ConfirmDeliveryLaterBlock(state: SelectionIssuesScreenState, viewModel: BaseViewModel<*>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1591265117)
         // state uses bits 1 to 3 and viewModel uses bits 4 to 6. For each of them 4 or 32 means
         // changed and 2 or 16 means the same.
@@ -886,7 +878,7 @@ object DeliveryScreens {
             val cornerSize = 16f
             // The shadow is drawn with rounded top corners only, so the bar looks attached to the
             // bottom edge. The background itself is a plain rectangle.
-            val barModifier = LayoutFacade.paddingAll(FoundationModifiers.background(Shadows.shadow(widthModifier, Shapes.roundedCorners(cornerSize, cornerSize, 0.0f, 0.0f, 12), 0.0f, composer, 2),
+            val barModifier = LayoutFacade.paddingAll(BackgroundModifiers.background(Shadows.shadow(widthModifier, Shapes.roundedCorners(cornerSize, cornerSize, 0.0f, 0.0f, 12), 0.0f, composer, 2),
                 (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShape), Dimens.SpacingMedium)
             val boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
@@ -938,7 +930,7 @@ object DeliveryScreens {
                 // The weight must be greater than zero. With the constant 1.0f this check never
                 // throws, but it must stay in front of the LayoutWeight construction.
                 if (!(1.0f > 0.0)) {
-                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                 }
                 // The weight is clamped to Float.MAX_VALUE. At 1.0f the value is unchanged, and
                 // true means the button fills its share of the row.
@@ -964,7 +956,7 @@ object DeliveryScreens {
             }
             val weightValue = 1.0f
             if (!(1.0f > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
             }
             // The confirm button always takes weight 1. Alone it fills the row, and beside the
             // later button each of them gets half.
@@ -1019,10 +1011,10 @@ object DeliveryScreens {
             var router = composer.rememberedValue()
             val empty = Composer.Empty
             if (routerChanged || router == empty) {
-                router = routerScope.get(AppRouter::class, null, null)
+                router = routerScope.get(Navigator::class, null, null)
                 composer.updateRememberedValue(router)
             }
-            router as AppRouter
+            router as Navigator
             val modifier = Modifier
             val sheetModifier = SheetModifiers.cardBackground(80f, 390, 5, (composer.consume(ThemeSetup.localColors) as ThemeColors).cardPrimary(), composer, modifier)
             val centerHorizontally = Alignment.CenterHorizontally
@@ -1065,11 +1057,11 @@ object DeliveryScreens {
                 onBack = SellerLoadingAction(currentViewModel, 0)
                 composer.updateRememberedValue(onBack)
             }
-            ListItems.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, subtitleStyle, 0L, 0L, 3, 0, 0, false, null, backIcon, 0.0f, iconColor, null,
+            ChipsKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, subtitleStyle, 0L, 0L, 3, 0, 0, false, null, backIcon, 0.0f, iconColor, null,
                 onBack as () -> Unit, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, noSpacing, 0.0f,
                 headerModifier, null, DeliveryScreenSingletons.sellerLoadingContent, false, composer, 0, 0, 0, 102236160, 6, 2136454124, 1375)
             if (!(1.0f > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
             }
             val weight = LayoutFacade.weight(modifier, 1.0f, true)
             val inset = 24f
@@ -1104,10 +1096,10 @@ object DeliveryScreens {
             ComposerUpdater.set(composer, setLocals, innerLocals)
             HashUtils.updateCompositeKeyHash(innerHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, innerResolved)
-            val scrollModifier = LayoutFacade.padding(FoundationModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14), 8f, 32f)
+            val scrollModifier = LayoutFacade.padding(BackgroundModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0f), BackgroundModifiers.rememberScrollState(composer), null, 14), 8f, 32f)
             val cardColor = (composer.consume(colorsLocal) as ThemeColors).cardPrimary()
             val cardSpacing = 16f
-            val cardModifier = LayoutFacade.padding(FoundationModifiers.background(scrollModifier, cardColor, Shapes.rounded(cardSpacing)), 0.0f, cardSpacing, 1)
+            val cardModifier = LayoutFacade.padding(BackgroundModifiers.background(scrollModifier, cardColor, Shapes.rounded(cardSpacing)), 0.0f, cardSpacing, 1)
             val listPolicy = LayoutFacade.columnMeasurePolicy(top, Alignment.Start, composer, 0)
             val listHash = composer.compoundKeyHash.hashCode()
             val listLocals = composer.currentCompositionLocalMap
@@ -1122,7 +1114,7 @@ object DeliveryScreens {
             ComposerUpdater.set(composer, setLocals, listLocals)
             HashUtils.updateCompositeKeyHash(listHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, listResolved)
-            ListItems.Labeled(resolveStringResource(DeliveryStrings.SetWarehouseStatus, composer, 6), (composer.consume(typographyLocal) as ThemeHolder).title2, 0L, 0L, 0, 0, 0, false, null,
+            ChipsKt.Labeled(resolveStringResource(DeliveryStrings.SetWarehouseStatus, composer, 6), (composer.consume(typographyLocal) as ThemeHolder).title2, 0L, 0L, 0, 0, 0, false, null,
                 null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
                 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
                 LayoutFacade.padding(LayoutFacade.padding(modifier, Dimens.SpacingLarge, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.SpacingMedium, 7), null, null, false, composer, 0,
@@ -1138,7 +1130,7 @@ object DeliveryScreens {
                     onSelect = SellerStatusSelect(2, currentViewModel, status)
                     composer.updateRememberedValue(onSelect)
                 }
-                val itemModifier = LayoutFacade.padding(FoundationModifiers.clickable(itemWidth, false, null, null, onSelect as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingItem)
+                val itemModifier = LayoutFacade.padding(BackgroundModifiers.clickable(itemWidth, false, null, null, onSelect as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingItem)
                 val statusText: String
                 when (status) {
                     NotifyParams.READY_LOADING -> {
@@ -1155,13 +1147,13 @@ object DeliveryScreens {
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                ListItems.Labeled(statusText, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f,
+                ChipsKt.Labeled(statusText, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f,
                     0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
                     0.0f, itemModifier, null, ComposableLambdaFactory.rememberLambda(-724636337, true, DeliveryLambda(10, status, state), composer), false, composer, 0, 0, 0, 0, 6,
                     2147483646, 1407)
                 if (index != statuses.lastIndex) {
                     composer.startReplaceGroup(-1998194607)
-                    ListItems.renderDivider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), cardSpacing, 0.0f, 2), false, 0L, composer, 6, 6)
+                    ChipsKt.renderDivider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), cardSpacing, 0.0f, 2), false, 0L, composer, 6, 6)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1997930332)
@@ -1172,7 +1164,7 @@ object DeliveryScreens {
             composer.endNode()
             composer.endNode()
             composer.endNode()
-            val bottomModifier = LayoutFacade.paddingAll(FoundationModifiers.background(Shadows.shadow(SizeModifiers.fillMaxWidth(modifier, 1.0f), Shapes.roundedCorners(cardSpacing, cardSpacing, 0.0f, 0.0f, 12), 0.0f, composer, 2),
+            val bottomModifier = LayoutFacade.paddingAll(BackgroundModifiers.background(Shadows.shadow(SizeModifiers.fillMaxWidth(modifier, 1.0f), Shapes.roundedCorners(cardSpacing, cardSpacing, 0.0f, 0.0f, 12), 0.0f, composer, 2),
                 (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShape), Dimens.SpacingLarge)
             val bottomPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Center, false)
             val bottomHash = composer.compoundKeyHash.hashCode()
@@ -1261,7 +1253,7 @@ object DeliveryScreens {
     }
 
     @JvmStatic
-    fun DefectsScanScreen(state: ScanLoadingViewState, viewModel: ScanLoadingViewModel?, composer: Composer, changed: Int, defaults: Int) {
+    fun DefectsScanScreen(state: ScanLoadingScreenState, viewModel: ScanLoadingViewModel?, composer: Composer, changed: Int, defaults: Int) {
         // topBar is read before the group starts so it can be used to decide whether the bar is
         // collapsed.
         val topBar = null
@@ -1281,45 +1273,45 @@ object DeliveryScreens {
             if (defaultViewModel != 0) {
                 currentViewModel = null
             }
-            val owner = LocalOwners.current(composer)
+            val owner = ScreenLookups.current(composer)
             // Without a ViewModelStoreOwner the screen reports an illegal state and returns at
             // once. The restart group is then left open, so no content after this point runs.
             if (owner == null) {
-                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                ScreenLookups.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val extras = ViewModelExtras.defaultExtras(owner)
+            val extras = ScreenLookups.defaultExtras(owner)
             val scope = ScopeAccess.resolveScope(composer)
-            // The shared MainViewModel comes from the owner's store, so every screen under the
+            // The shared ScannerViewModel comes from the owner's store, so every screen under the
             // same owner gets the same instance.
-            val resolved = ViewModelResolver.resolveViewModel(MainViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel<*>
+            val resolved = ScreenLookups.resolveViewModel(ScannerViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel<*>
             // This binds the resolved viewModel to the composition, tying it to this call site.
-            ViewModelHooks.bindToComposition(resolved, composer, 0)
-            val mainViewModel = resolved as MainViewModel
-            val uiState = SnapshotStates.collectAsState(mainViewModel.state, composer)
+            ScreenLookups.bindToComposition(resolved, composer, 0)
+            val mainViewModel = resolved as ScannerViewModel
+            val uiState = ScreenLookups.collectAsState(mainViewModel.state, composer)
             // Two nullable states hold pending events for the content lambda. Each is created once
             // and survives recomposition, because there is no key to invalidate it.
             var primaryHolder = composer.rememberedValue()
             val empty = Composer.Empty
             if (primaryHolder == empty) {
-                primaryHolder = SnapshotStates.mutableStateOf<Any?>(null)
+                primaryHolder = ScreenLookups.mutableStateOf<Any?>(null)
                 composer.updateRememberedValue(primaryHolder)
             }
             val primaryEvent = primaryHolder as MutableState<Any?>
             var secondaryHolder = composer.rememberedValue()
             if (secondaryHolder == empty) {
-                secondaryHolder = SnapshotStates.mutableStateOf<Any?>(null)
+                secondaryHolder = ScreenLookups.mutableStateOf<Any?>(null)
                 composer.updateRememberedValue(secondaryHolder)
             }
             val secondaryEvent = secondaryHolder as MutableState<Any?>
-            val snackbar = SnackbarStates.rememberSnackbar(composer)
+            val snackbar = ScreenLookups.rememberSnackbar(composer)
             val showDefects = state.currentPackageId != null
             val defects = state.reason?.title
             // A null or blank defects string counts as "no defects".
             val noDefects = defects == null || defects.isBlank()
             val scanMode = state.flowStep
             // NEXT is shown the same as PHOTO, as photo-fixing mode.
-            val photoMode = scanMode == ScanMode.PHOTO || scanMode == ScanMode.NEXT
+            val photoMode = scanMode == FlowStep.PHOTO || scanMode == FlowStep.NEXT
             // The bar counts as collapsed when it is the hidden instance or when TopBarChecks says
             // so.
             val collapsed = topBar == HiddenTopBar.Instance || TopBarChecks.isCollapsed(topBar)
@@ -1367,7 +1359,7 @@ object DeliveryScreens {
                     handler = EventHandlerLambda(primaryEvent, secondaryEvent, snackbar, currentViewModel, null, 6)
                     composer.updateRememberedValue(handler)
                 }
-                EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
+                ScreenLookups.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
                 composer.endReplaceGroup()
             }
             // The sheet leaves 200f at the top.
@@ -1437,7 +1429,7 @@ object DeliveryScreens {
     }
 
     @JvmStatic
-    fun PhotoFixingBlock(state: ScanUnloadingViewState, viewModel: ScanUnloadingViewModel?, composer: Composer, changed: Int, defaults: Int) {
+    fun PhotoFixingBlock(state: ScanUnloadingWarehouseViewState, viewModel: ScanUnloadingViewModel?, composer: Composer, changed: Int, defaults: Int) {
         // The photo-mode flag is read before the group starts. It drives both the title and
         // whether the keyboard icon is shown.
         val photoMode = state.isPhotoMode
@@ -1457,39 +1449,39 @@ object DeliveryScreens {
             if (defaultViewModel != 0) {
                 currentViewModel = null
             }
-            val owner = LocalOwners.current(composer)
+            val owner = ScreenLookups.current(composer)
             if (owner == null) {
-                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                ScreenLookups.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val extras = ViewModelExtras.defaultExtras(owner)
+            val extras = ScreenLookups.defaultExtras(owner)
             val scope = ScopeAccess.resolveScope(composer)
-            val resolved = ViewModelResolver.resolveViewModel(MainViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel<*>
-            ViewModelHooks.bindToComposition(resolved, composer, 0)
-            val mainViewModel = resolved as MainViewModel
-            val uiState = SnapshotStates.collectAsState(mainViewModel.state, composer)
+            val resolved = ScreenLookups.resolveViewModel(ScannerViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel<*>
+            ScreenLookups.bindToComposition(resolved, composer, 0)
+            val mainViewModel = resolved as ScannerViewModel
+            val uiState = ScreenLookups.collectAsState(mainViewModel.state, composer)
             val routerScope = ScopeAccess.resolveScope(composer)
             val routerChanged = composer.changed(null) or composer.changed(routerScope)
             var router = composer.rememberedValue()
             val empty = Composer.Empty
             if (routerChanged || router == empty) {
-                router = routerScope.get(AppRouter::class, null, null)
+                router = routerScope.get(Navigator::class, null, null)
                 composer.updateRememberedValue(router)
             }
-            router as AppRouter
+            router as Navigator
             var primaryHolder = composer.rememberedValue()
             if (primaryHolder == empty) {
-                primaryHolder = SnapshotStates.mutableStateOf<Any?>(null)
+                primaryHolder = ScreenLookups.mutableStateOf<Any?>(null)
                 composer.updateRememberedValue(primaryHolder)
             }
             val primaryEvent = primaryHolder as MutableState<Any?>
             var secondaryHolder = composer.rememberedValue()
             if (secondaryHolder == empty) {
-                secondaryHolder = SnapshotStates.mutableStateOf<Any?>(null)
+                secondaryHolder = ScreenLookups.mutableStateOf<Any?>(null)
                 composer.updateRememberedValue(secondaryHolder)
             }
             val secondaryEvent = secondaryHolder as MutableState<Any?>
-            val snackbar = SnackbarStates.rememberSnackbar(composer)
+            val snackbar = ScreenLookups.rememberSnackbar(composer)
             val events = currentViewModel?.events
             if (events == null) {
                 composer.startReplaceGroup(-825259045)
@@ -1502,7 +1494,7 @@ object DeliveryScreens {
                     handler = EventHandlerLambda(primaryEvent, secondaryEvent, snackbar, currentViewModel, null, 9)
                     composer.updateRememberedValue(handler)
                 }
-                EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
+                ScreenLookups.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
                 composer.endReplaceGroup()
             }
             val colorsLocal = ThemeSetup.localColors
@@ -1637,11 +1629,11 @@ object DeliveryScreens {
                 onBack = ReturnsReadinessAction(currentViewModel, 0)
                 composer.updateRememberedValue(onBack)
             }
-            ListItems.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, subtitleStyle, 0L, 0L, 3, 0, 0, false, null, backIcon, 0.0f, iconColor, null,
+            ChipsKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, subtitleStyle, 0L, 0L, 3, 0, 0, false, null, backIcon, 0.0f, iconColor, null,
                 onBack as () -> Unit, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, noSpacing, 0.0f,
                 headerModifier, null, DeliveryScreenSingletons.returnsStatusContent, false, composer, 0, 0, 0, 102236160, 6, 2136454124, 1375)
             if (!(1.0f > 0.0)) {
-                InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+                Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
             }
             // Weight 1 lets the content box take all the space the header and the bottom bar
             // leave, so the confirm bar stays at the bottom.
@@ -1680,10 +1672,10 @@ object DeliveryScreens {
             ComposerUpdater.set(composer, setModifier, innerResolved)
             // The scroll modifier comes before the padding and background, so the padding and card
             // background scroll together with the list.
-            val scrollModifier = LayoutFacade.padding(FoundationModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14), 8f, 32f)
+            val scrollModifier = LayoutFacade.padding(BackgroundModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0f), BackgroundModifiers.rememberScrollState(composer), null, 14), 8f, 32f)
             val cardColor = (composer.consume(colorsLocal) as ThemeColors).cardPrimary()
             val cardSpacing = 16f
-            val cardModifier = LayoutFacade.padding(FoundationModifiers.background(scrollModifier, cardColor, Shapes.rounded(cardSpacing)), 0.0f, cardSpacing, 1)
+            val cardModifier = LayoutFacade.padding(BackgroundModifiers.background(scrollModifier, cardColor, Shapes.rounded(cardSpacing)), 0.0f, cardSpacing, 1)
             val listPolicy = LayoutFacade.columnMeasurePolicy(top, Alignment.Start, composer, 0)
             val listHash = composer.compoundKeyHash.hashCode()
             val listLocals = composer.currentCompositionLocalMap
@@ -1698,7 +1690,7 @@ object DeliveryScreens {
             ComposerUpdater.set(composer, setLocals, listLocals)
             HashUtils.updateCompositeKeyHash(listHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, listResolved)
-            ListItems.Labeled(resolveStringResource(DeliveryStrings.SetWarehouseStatus, composer, 6), (composer.consume(typographyLocal) as ThemeHolder).title2, 0L, 0L, 0, 0, 0, false, null,
+            ChipsKt.Labeled(resolveStringResource(DeliveryStrings.SetWarehouseStatus, composer, 6), (composer.consume(typographyLocal) as ThemeHolder).title2, 0L, 0L, 0, 0, 0, false, null,
                 null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null,
                 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
                 LayoutFacade.padding(LayoutFacade.padding(modifier, Dimens.SpacingLarge, 0.0f, 2), 0.0f, 0.0f, 0.0f, Dimens.SpacingMedium, 7), null, null, false, composer, 0,
@@ -1716,27 +1708,27 @@ object DeliveryScreens {
                     onSelect = StatusSelectLambda(25, currentViewModel, status)
                     composer.updateRememberedValue(onSelect)
                 }
-                val itemModifier = LayoutFacade.padding(FoundationModifiers.clickable(itemWidth, false, null, null, onSelect as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingItem)
+                val itemModifier = LayoutFacade.padding(BackgroundModifiers.clickable(itemWidth, false, null, null, onSelect as () -> Unit, 15), Dimens.SpacingLarge, Dimens.SpacingItem)
                 val statusText: String
                 when (status) {
-                    ReturnsReadinessStatus.RECEIVED -> {
+                    ReadyToGetAnswers.RECEIVED -> {
                         composer.startReplaceGroup(1852108597)
                         statusText = resolveStringResource(DeliveryStrings.AcceptanceReadyGetAutoReturns, composer, 6)
                         composer.endReplaceGroup()
                     }
-                    ReturnsReadinessStatus.NOT_RECEIVED -> {
+                    ReadyToGetAnswers.NOT_RECEIVED -> {
                         composer.startReplaceGroup(1852115672)
                         statusText = resolveStringResource(DeliveryStrings.AcceptanceNotReadyGetAutoReturns, composer, 6)
                         composer.endReplaceGroup()
                     }
-                    ReturnsReadinessStatus.NOT_EXIST -> {
+                    ReadyToGetAnswers.NOT_EXIST -> {
                         composer.startReplaceGroup(1852122836)
                         statusText = resolveStringResource(DeliveryStrings.WarehouseIsUnavailableStatus, composer, 6)
                         composer.endReplaceGroup()
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
-                ListItems.Labeled(statusText, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f,
+                ChipsKt.Labeled(statusText, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f,
                     0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
                     0.0f, itemModifier, null, ComposableLambdaFactory.rememberLambda(692645054, true, DeliveryLambda(6, status, state), composer), false, composer, 0, 0, 0, 0, 6,
                     2147483646, 1407)
@@ -1744,7 +1736,7 @@ object DeliveryScreens {
                 // header.
                 if (index != statuses.lastIndex) {
                     composer.startReplaceGroup(1581727520)
-                    ListItems.renderDivider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), cardSpacing, 0.0f, 2), false, 0L, composer, 6, 6)
+                    ChipsKt.renderDivider(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), cardSpacing, 0.0f, 2), false, 0L, composer, 6, 6)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(1581991795)
@@ -1757,7 +1749,7 @@ object DeliveryScreens {
             composer.endNode()
             composer.endNode()
             composer.endNode()
-            val bottomModifier = LayoutFacade.paddingAll(FoundationModifiers.background(Shadows.shadow(SizeModifiers.fillMaxWidth(modifier, 1.0f), Shapes.roundedCorners(cardSpacing, cardSpacing, 0.0f, 0.0f, 12), 0.0f, composer, 2),
+            val bottomModifier = LayoutFacade.paddingAll(BackgroundModifiers.background(Shadows.shadow(SizeModifiers.fillMaxWidth(modifier, 1.0f), Shapes.roundedCorners(cardSpacing, cardSpacing, 0.0f, 0.0f, 12), 0.0f, composer, 2),
                 (composer.consume(ThemeSetup.localColors) as ThemeColors).bottomBarBackground(), RectangleShape), Dimens.SpacingLarge)
             val bottomPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Center, false)
             val bottomHash = composer.compoundKeyHash.hashCode()
@@ -1817,17 +1809,17 @@ object DeliveryScreens {
             if (defaultViewModel != 0) {
                 currentViewModel = null
             }
-            val owner = LocalOwners.current(composer)
+            val owner = ScreenLookups.current(composer)
             if (owner == null) {
-                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                ScreenLookups.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val extras = ViewModelExtras.defaultExtras(owner)
+            val extras = ScreenLookups.defaultExtras(owner)
             val scope = ScopeAccess.resolveScope(composer)
-            val resolved = ViewModelResolver.resolveViewModel(MainViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel<*>
-            ViewModelHooks.bindToComposition(resolved, composer, 0)
-            val mainViewModel = resolved as MainViewModel
-            val uiState = SnapshotStates.collectAsState(mainViewModel.state, composer)
+            val resolved = ScreenLookups.resolveViewModel(ScannerViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel<*>
+            ScreenLookups.bindToComposition(resolved, composer, 0)
+            val mainViewModel = resolved as ScannerViewModel
+            val uiState = ScreenLookups.collectAsState(mainViewModel.state, composer)
             val routerScope = ScopeAccess.resolveScope(composer)
             // changed(null) is always false. In effect the router is looked up again only when the
             // scope instance changes.
@@ -1836,24 +1828,24 @@ object DeliveryScreens {
             val empty = Composer.Empty
             if (routerChanged || router == empty) {
                 // The router is kept so that later passes do not look it up again in the scope.
-                router = routerScope.get(AppRouter::class, null, null)
+                router = routerScope.get(Navigator::class, null, null)
                 composer.updateRememberedValue(router)
             }
             // This cast only asserts the type. The router is not used further in this function.
-            router as AppRouter
+            router as Navigator
             var primaryHolder = composer.rememberedValue()
             if (primaryHolder == empty) {
-                primaryHolder = SnapshotStates.mutableStateOf<Any?>(null)
+                primaryHolder = ScreenLookups.mutableStateOf<Any?>(null)
                 composer.updateRememberedValue(primaryHolder)
             }
             val primaryEvent = primaryHolder as MutableState<Any?>
             var secondaryHolder = composer.rememberedValue()
             if (secondaryHolder == empty) {
-                secondaryHolder = SnapshotStates.mutableStateOf<Any?>(null)
+                secondaryHolder = ScreenLookups.mutableStateOf<Any?>(null)
                 composer.updateRememberedValue(secondaryHolder)
             }
             val secondaryEvent = secondaryHolder as MutableState<Any?>
-            val snackbar = SnackbarStates.rememberSnackbar(composer)
+            val snackbar = ScreenLookups.rememberSnackbar(composer)
             val events = currentViewModel?.events
             if (events == null) {
                 composer.startReplaceGroup(1431677266)
@@ -1866,7 +1858,7 @@ object DeliveryScreens {
                     handler = EventHandlerLambda(primaryEvent, secondaryEvent, snackbar, currentViewModel, null, 7)
                     composer.updateRememberedValue(handler)
                 }
-                EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
+                ScreenLookups.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
                 composer.endReplaceGroup()
             }
             val colorsLocal = ThemeSetup.localColors
@@ -1911,39 +1903,39 @@ object DeliveryScreens {
         composer.startRestartGroup(769090778)
         val dirty = changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changed(viewModel)) 32 else 16)
         if (composer.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
-            val owner = LocalOwners.current(composer)
+            val owner = ScreenLookups.current(composer)
             if (owner == null) {
-                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                ScreenLookups.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 return
             }
-            val extras = ViewModelExtras.defaultExtras(owner)
+            val extras = ScreenLookups.defaultExtras(owner)
             val scope = ScopeAccess.resolveScope(composer)
-            val resolved = ViewModelResolver.resolveViewModel(MainViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel<*>
-            ViewModelHooks.bindToComposition(resolved, composer, 0)
-            val mainViewModel = resolved as MainViewModel
-            val uiState = SnapshotStates.collectAsState(mainViewModel.state, composer)
+            val resolved = ScreenLookups.resolveViewModel(ScannerViewModel::class, owner.viewModelStore, extras, scope, null) as BaseViewModel<*>
+            ScreenLookups.bindToComposition(resolved, composer, 0)
+            val mainViewModel = resolved as ScannerViewModel
+            val uiState = ScreenLookups.collectAsState(mainViewModel.state, composer)
             val routerScope = ScopeAccess.resolveScope(composer)
             val routerChanged = composer.changed(null) or composer.changed(routerScope)
             var router = composer.rememberedValue()
             val empty = Composer.Empty
             if (routerChanged || router == empty) {
-                router = routerScope.get(AppRouter::class, null, null)
+                router = routerScope.get(Navigator::class, null, null)
                 composer.updateRememberedValue(router)
             }
-            router as AppRouter
+            router as Navigator
             var primaryHolder = composer.rememberedValue()
             if (primaryHolder == empty) {
-                primaryHolder = SnapshotStates.mutableStateOf<Any?>(null)
+                primaryHolder = ScreenLookups.mutableStateOf<Any?>(null)
                 composer.updateRememberedValue(primaryHolder)
             }
             val primaryEvent = primaryHolder as MutableState<Any?>
             var secondaryHolder = composer.rememberedValue()
             if (secondaryHolder == empty) {
-                secondaryHolder = SnapshotStates.mutableStateOf<Any?>(null)
+                secondaryHolder = ScreenLookups.mutableStateOf<Any?>(null)
                 composer.updateRememberedValue(secondaryHolder)
             }
             val secondaryEvent = secondaryHolder as MutableState<Any?>
-            val snackbar = SnackbarStates.rememberSnackbar(composer)
+            val snackbar = ScreenLookups.rememberSnackbar(composer)
             // This screen has no defaults mask, so viewModel is used as passed and can be null
             // when the caller gives null.
             val events = viewModel?.events
@@ -1958,7 +1950,7 @@ object DeliveryScreens {
                     handler = EventHandlerLambda(primaryEvent, secondaryEvent, snackbar, viewModel, null, 8)
                     composer.updateRememberedValue(handler)
                 }
-                EventEffects.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
+                ScreenLookups.CollectEvents(events, handler as Function2<Any?, Any?, Any?>, composer, 0)
                 composer.endReplaceGroup()
             }
             val colorsLocal = ThemeSetup.localColors
@@ -1967,7 +1959,7 @@ object DeliveryScreens {
             val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
             val title: String
             // PHOTO and NEXT both show the photo-fixing title. Every other mode shows "Scanning".
-            if (scanMode != ScanMode.PHOTO && scanMode != ScanMode.NEXT) {
+            if (scanMode != FlowStep.PHOTO && scanMode != FlowStep.NEXT) {
                 composer.startReplaceGroup(361920965)
                 title = resolveStringResource(DeliveryStrings.Scanning, composer, 6)
                 composer.endReplaceGroup()
@@ -1980,7 +1972,7 @@ object DeliveryScreens {
             val navigationColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
             // The keyboard icon appears only in SCAN mode. In other modes the icon is null while
             // the keyboard action is still passed.
-            val keyboardIcon = if (scanMode == ScanMode.SCAN) Icons.Filled.Keyboard else null
+            val keyboardIcon = if (scanMode == FlowStep.SCAN) Icons.Filled.Keyboard else null
             val keyboardColor = (composer.consume(colorsLocal) as ThemeColors).navigationColor()
             val topContent = ComposableLambdaFactory.rememberLambda(1571143637, true, StateContentLambda(26, state), composer)
             val viewModelBits = dirty and 0x70
@@ -2090,7 +2082,7 @@ object DeliveryScreens {
                 onBack = ViewModelClickLambda(25, currentViewModel)
                 composer.updateRememberedValue(onBack)
             }
-            ListItems.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, subtitleStyle, 0L, 0L, 3, 0, 0, false, null, backIcon, 0.0f, iconColor, null,
+            ChipsKt.Labeled(title, titleStyle, 0L, 0L, 3, 0, 0, false, null, subtitle, subtitleStyle, 0L, 0L, 3, 0, 0, false, null, backIcon, 0.0f, iconColor, null,
                 onBack as () -> Unit, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
                 headerModifier, null, DeliveryScreenSingletons.warehouseQrContent, false, composer, 0, 0, 0, 100663296, 6, 2136454124, 1407)
             val loading = state.isScreenLoading
@@ -2099,7 +2091,7 @@ object DeliveryScreens {
             // the banner and the details appear only after loading finishes.
             if (loading) {
                 composer.startReplaceGroup(653076608)
-                val loaderModifier = FoundationModifiers.background(Clips.clip(LayoutFacade.paddingAll(SizeModifiers.fillMaxSize(Modifier, 1.0f), Dimens.SpacingMedium), Shapes.rounded(Dimens.CornerRadius)), ThemeAccess.colors(composer).cardPrimary(), rectangle)
+                val loaderModifier = BackgroundModifiers.background(Clips.clip(LayoutFacade.paddingAll(SizeModifiers.fillMaxSize(Modifier, 1.0f), Dimens.SpacingMedium), Shapes.rounded(Dimens.CornerRadius)), ThemeAccess.colors(composer).cardPrimary(), rectangle)
                 val loaderPolicy = LayoutFacade.boxMeasurePolicy(center, false)
                 val loaderHash = composer.compoundKeyHash.hashCode()
                 val loaderLocals = composer.currentCompositionLocalMap
@@ -2124,7 +2116,7 @@ object DeliveryScreens {
                 val spacing = Dimens.SpacingLarge
                 LayoutFacade.spacer(composer, SizeModifiers.height(modifier, spacing))
                 if (!(1.0f > 0.0)) {
-                    InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero")
+                    Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                 }
                 val weight = LayoutFacade.weight(modifier, 1.0f, true)
                 val contentPolicy = LayoutFacade.boxMeasurePolicy(Alignment.TopStart, false)
@@ -2141,11 +2133,11 @@ object DeliveryScreens {
                 ComposerUpdater.set(composer, setLocals, contentLocals)
                 HashUtils.updateCompositeKeyHash(contentHash, composer, setKeyHash, composer, nodeCheck)
                 ComposerUpdater.set(composer, setModifier, contentResolved)
-                val scrollModifier = FoundationModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0f), FoundationModifiers.rememberScrollState(composer), null, 14)
+                val scrollModifier = BackgroundModifiers.verticalScroll(SizeModifiers.fillMaxWidth(modifier, 1.0f), BackgroundModifiers.rememberScrollState(composer), null, 14)
                 val edge = Dimens.SpacingMedium
                 // animateContentSize animates the card when its rows change height, for example
                 // when the QR area switches from the loader to the image.
-                val cardModifier = AnimatedSize.animateContentSize(LayoutFacade.paddingAll(FoundationModifiers.background(Clips.clip(LayoutFacade.padding(scrollModifier, edge, 0f, edge, edge), Shapes.rounded(Dimens.CornerRadius)),
+                val cardModifier = AnimatedSize.animateContentSize(LayoutFacade.paddingAll(BackgroundModifiers.background(Clips.clip(LayoutFacade.padding(scrollModifier, edge, 0f, edge, edge), Shapes.rounded(Dimens.CornerRadius)),
                     ThemeAccess.colors(composer).cardPrimary(), rectangle), spacing), null, 3)
                 val cardPolicy = LayoutFacade.columnMeasurePolicy(top, Alignment.Start, composer, 0)
                 val cardHash = composer.compoundKeyHash.hashCode()
@@ -2165,20 +2157,20 @@ object DeliveryScreens {
                 // subtitle.
                 if (warehouseName != null && warehouseName.length != 0) {
                     composer.startReplaceGroup(-167804937)
-                    ListItems.Labeled(Formatters.formatWarehouseName(warehouseName, composer), ThemeAccess.typography(composer).title2, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0, false, null,
-                        Strings.stringResource(WarehouseStrings.WildberriesWarehouse, composer, 6), null, 0L, 0L, 0, 0, 0, false, null, null,
+                    ChipsKt.Labeled(Formatters.formatWarehouseName(warehouseName, composer), ThemeAccess.typography(composer).title2, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0, false, null,
+                        Strings.stringResource(LoadingEvent.WildberriesWarehouse, composer, 6), null, 0L, 0L, 0, 0, 0, false, null, null,
                         0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
                         null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147482612, 2047)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-168117479)
-                    ListItems.Labeled(Strings.stringResource(WarehouseStrings.WildberriesWarehouse, composer, 6), ThemeAccess.typography(composer).title2, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
+                    ChipsKt.Labeled(Strings.stringResource(LoadingEvent.WildberriesWarehouse, composer, 6), ThemeAccess.typography(composer).title2, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
                         false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false,
                         false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null,
                         null, false, composer, 0, 0, 0, 0, 0, 2147483636, 2047)
                     composer.endReplaceGroup()
                 }
-                val qrModifier = LayoutFacade.aspectRatio(LayoutFacade.paddingAll(FoundationModifiers.background(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), edge, spacing), ThemeAccess.colors(composer).whiteConst(), rectangle), edge),
+                val qrModifier = LayoutFacade.aspectRatio(LayoutFacade.paddingAll(BackgroundModifiers.background(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), edge, spacing), ThemeAccess.colors(composer).whiteConst(), rectangle), edge),
                     1.0f)
                 val qrPolicy = LayoutFacade.boxMeasurePolicy(center, false)
                 val qrHash = composer.compoundKeyHash.hashCode()
@@ -2214,7 +2206,7 @@ object DeliveryScreens {
                 val bannerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 // The banner text follows the QR failure, so it asks for the code to be shown only
                 // when a QR code exists.
-                val bannerText = Strings.stringResource(if (state.isQrBase64Empty()) QrStrings.QrCodeLoadFailed else WarehouseStrings.ShowQrWarehouseEmployee, composer, 0)
+                val bannerText = Strings.stringResource(if (state.isQrBase64Empty()) ActionType2.QrCodeLoadFailed else LoadingEvent.ShowQrWarehouseEmployee, composer, 0)
                 val bannerBackground = ThemeAccess.colors(composer).infoBackground()
                 val bannerIcon = ThemeAccess.colors(composer).iconInfo()
                 InfoBanners.InfoBanner(bannerModifier, bannerBackground, bannerText, 0L, ThemeAccess.colors(composer).textPrimary(), bannerIcon, Alignment.CenterVertically, composer, 12582918, 786)
@@ -2223,18 +2215,18 @@ object DeliveryScreens {
                 if (employeeName == null) {
                     composer.startReplaceGroup(1657235578)
                     // A missing employee name falls back to the "unknown" string.
-                    employeeName = Strings.stringResource(StatusStrings.Unknown, composer, 6)
+                    employeeName = Strings.stringResource(MessageKind.Unknown, composer, 6)
                 } else {
                     composer.startReplaceGroup(1657234648)
                 }
                 composer.endReplaceGroup()
-                ListItems.Labeled(employeeName, ThemeAccess.typography(composer).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+                ChipsKt.Labeled(employeeName, ThemeAccess.typography(composer).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     LocationIcons.location(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0.0f, SizeModifiers.fillMaxWidth(modifier, 1.0f), null, null, false, composer, 0, 0, 0, 100663296, 0,
                     2146959356, 1919)
                 // boxesCount is converted to text and put into the parameter string, so a count of
                 // 3 is shown through BoxesParam as "3".
-                ListItems.Labeled(Strings.formattedString(ParamStrings.BoxesParam, arrayOf(state.reservedBoxesCount.toString())), ThemeAccess.typography(composer).body, 0L, 0L, 0, 0, 0,
+                ChipsKt.Labeled(Strings.formattedString(ScanTitle.BoxesParam, arrayOf(state.reservedBoxesCount.toString())), ThemeAccess.typography(composer).body, 0L, 0L, 0, 0, 0,
                     false, null, null, null, 0L, 0L, 0, 0, 0, false, null, BoxIcons.box(), 0.0f, 0L, null, null, false,
                     false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, SizeModifiers.fillMaxWidth(modifier, 1.0f),
                     null, null, false, composer, 0, 0, 0, 100663296, 0, 2146959356, 1919)

@@ -13,7 +13,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.ui.Modifier
 import app.ui.components.IndexedLambda
 import app.ui.widgets.ComposeParts
-import app.ui.screens.DeferredAction as IndexedClick
+import app.ui.screens.DeferredAction
 import androidx.compose.foundation.lazy.LazyItemScope
 import app.logs.LogScreenSideEffects
 import app.logs.LogViewState
@@ -21,7 +21,7 @@ import app.ui.button.ButtonKt
 import app.ui.button.ButtonSize
 import app.ui.button.ButtonStyle
 import layout.SizeModifiers
-import actions.ActionLambda as ClickLambda
+import actions.ActionLambda
 import app.basket.BasketViewState
 import app.network.entities2.FullOffice
 import app.strings.items.PieceTexts
@@ -29,7 +29,7 @@ import app.strings.resolveStringResource
 import app.ui.components.OfficeRows
 import kotlin.jvm.functions.Function1
 import app.packages.PackagesViewModel
-import app.photo3.PackageItemViewState as PackageItem
+import app.photo3.PackageItemViewState
 import app.ui.dividers.Dividers
 import app.ui.packages.PackageCards
 import app.platform.Dimens as DeliveryDimens
@@ -39,7 +39,7 @@ import app.core.coroutines.BaseViewModel
 import fuel.cards.FuelCardsViewState
 import app.zentador.ZentaDorEntry
 import app.ui.fuelcards.ZentaDorItems
-import app.ui.modifier.BackgroundModifiers as Clickables
+import app.ui.modifier.BackgroundModifiers
 import layout.LayoutFacade
 import bridevia.ChangeVatViewState
 import vat.ChangeVatViewModel
@@ -49,9 +49,9 @@ import androidx.compose.ui.materializeModifier
 import node.NodeFields
 import runtime.ComposerUpdater
 import util.preconditions.Preconditions
-import app.ui.button.ChipsKt as DesignKit
+import app.ui.button.ChipsKt
 import app.platform.ThemeSetup
-import app.typography.ThemeHolder as Typography
+import app.typography.ThemeHolder
 import theme.ThemeColors
 import composables.ComposableLambdaFactory
 import app.ui7.ComposeScreenLambda2
@@ -86,7 +86,7 @@ import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo
 import androidx.compose.ui.graphics.vector.PathNode.VerticalTo
 import app.graphics.paths.PathHelpers
-import app.design.components.SelectionIndicator as RadioButtons
+import app.design.components.SelectionIndicator
 
 /**
  * One composable-lambda class serving seven list and screen bodies; type selects the body, and
@@ -131,7 +131,7 @@ class FlagScreenContent(
                     val changed_ = composer_.changedInstance(callback_) or composer_.changed(office_)
                     var onClick_ = composer_.rememberedValue()
                     if (changed_ || onClick_ === empty) {
-                        onClick_ = ClickLambda(21, callback_, office_)
+                        onClick_ = ActionLambda(21, callback_, office_)
                         composer_.updateRememberedValue(onClick_)
                     }
                     OfficeRows.officeRow(number_, address_, subtitle_, isLast_, onClick_ as Function0<*>, composer_, 0, 0)
@@ -158,7 +158,7 @@ class FlagScreenContent(
                     val changed_ = composer_.changedInstance(callback_) or composer_.changedInstance(text_)
                     var onClick_ = composer_.rememberedValue()
                     if (changed_ || onClick_ === empty) {
-                        onClick_ = ClickLambda(27, callback_, text_)
+                        onClick_ = ActionLambda(27, callback_, text_)
                         composer_.updateRememberedValue(onClick_)
                     }
                     ButtonKt.LabeledButton(
@@ -191,7 +191,7 @@ class FlagScreenContent(
                     val changed_ = vmChanged_ or (indexBits_ == 32)
                     var onClick_ = composer_.rememberedValue()
                     if (changed_ || onClick_ === empty) {
-                        onClick_ = IndexedClick(vm_, offset_, 3)
+                        onClick_ = DeferredAction(vm_, offset_, 3)
                         composer_.updateRememberedValue(onClick_)
                     }
                     val onClickFn_ = onClick_ as Function0<*>
@@ -223,14 +223,14 @@ class FlagScreenContent(
                     val changed_ = composer_.changedInstance(callbacks_) or composer_.changed(vat_)
                     var onClick_ = composer_.rememberedValue()
                     if (changed_ || onClick_ === empty) {
-                        onClick_ = ClickLambda(22, callbacks_, vat_)
+                        onClick_ = ActionLambda(22, callbacks_, vat_)
                         composer_.updateRememberedValue(onClick_)
                     }
                     // Row is full width, clickable, padded 16 horizontally and at least 45 tall;
                     // clickable comes before padding so the padding area also takes taps.
                     val columnModifier_ = SizeModifiers.heightIn(
                         PaddingModifiers.padding(
-                            Clickables.clickable(fillWidth_, false, null, null, onClick_ as () -> Unit, 15),
+                            BackgroundModifiers.clickable(fillWidth_, false, null, null, onClick_ as () -> Unit, 15),
                             16f,
                             0.0f,
                             2
@@ -259,9 +259,9 @@ class FlagScreenContent(
                         Preconditions.failArgument("invalid weight; must be greater than zero")
                     }
                     val textModifier_ = SizeModifiers.fillMaxWidth(SizeModifiers.weight(modifier, 1.0f), 1.0f)
-                    DesignKit.Labeled(
+                    ChipsKt.Labeled(
                         DriverScreens.vatText(vat_, vat_),
-                        (composer_.consume(ThemeSetup.localTypography) as Typography).body,
+                        (composer_.consume(ThemeSetup.localTypography) as ThemeHolder).body,
                         0L,
                         (composer_.consume(ThemeSetup.localColors) as ThemeColors).primaryText(),
                         0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null,
@@ -308,7 +308,7 @@ class FlagScreenContent(
                     val onClickFn_ = onClick_ as () -> Unit
                     val base_ = Modifier
                     ZentaDorItems.zentaDorBig(
-                        Clickables.clickable(base_, false, null, null, onClickFn_, 15),
+                        BackgroundModifiers.clickable(base_, false, null, null, onClickFn_, 15),
                         state_.zentaDorItems[position_] as ZentaDorEntry,
                         false,
                         composer_,
@@ -370,10 +370,10 @@ class FlagScreenContent(
                     // Comparing against the composer's empty marker catches the first composition,
                     // when nothing has been remembered yet.
                     if (changed_ || onClick_ === empty) {
-                        onClick_ = IndexedClick(vm_, param_, 0)
+                        onClick_ = DeferredAction(vm_, param_, 0)
                         composer_.updateRememberedValue(onClick_)
                     }
-                    val clickableRow_ = Clickables.clickable(rowModifier_, false, null, null, onClick_ as () -> Unit, 15)
+                    val clickableRow_ = BackgroundModifiers.clickable(rowModifier_, false, null, null, onClick_ as () -> Unit, 15)
                     val spacing_ = DeliveryDimens.horizontalSpacing
                     val paddedRow_ = PaddingModifiers.padding(clickableRow_, spacing_, 0.0f, 2)
                     val centerVertically_ = Alignment.CenterVertically
@@ -493,9 +493,9 @@ class FlagScreenContent(
                         Language.UZ -> UzbekistanFlag.icon()
                         Language.KY -> ComposeParts.kyrgyzstanFlag()
                     }
-                    DesignKit.image(flagModifier_, flag_, null, null, null, 0.0f, false, null, composer_, 0, 1020)
+                    ChipsKt.image(flagModifier_, flag_, null, null, null, 0.0f, false, null, composer_, 0, 1020)
                     LayoutFacade.spacer(composer_, SizeModifiers.width(modifier, spacing_))
-                    DesignKit.Labeled(
+                    ChipsKt.Labeled(
                         languageName(Language.entries[param_]),
                         null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null,
                         0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
@@ -512,7 +512,7 @@ class FlagScreenContent(
                     // The weighted spacer absorbs the free width, pushing the radio button to the
                     // far right edge.
                     LayoutFacade.spacer(composer_, SizeModifiers.weight(modifier, 1.0f))
-                    RadioButtons.indicator(selected_ == Language.entries[param_], null, null, false, false, 0L, 0L, composer_, 0, 126)
+                    SelectionIndicator.indicator(selected_ == Language.entries[param_], null, null, false, false, 0L, 0L, composer_, 0, 126)
                     composer_.endNode()
 
                     // A divider follows every row except the last; both branches open a replace
@@ -520,7 +520,7 @@ class FlagScreenContent(
                     // becomes or stops being last.
                     if (param_ != Language.entries.size - 1) {
                         composer_.startReplaceGroup(235331995)
-                        DesignKit.renderDivider(
+                        ChipsKt.renderDivider(
                             PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 56f, 0.0f, 16f, 0.0f, 10),
                             false,
                             0L,
@@ -580,7 +580,7 @@ class FlagScreenContent(
                     PackageCards.packageCard(
                         scope_,
                         null,
-                        packages_[idx_] as PackageItem,
+                        packages_[idx_] as PackageItemViewState,
                         "PackagesListStateKey",
                         true,
                         PaddingModifiers.paddingValues(2, 16f, 0.0f),

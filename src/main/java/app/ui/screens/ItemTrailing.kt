@@ -8,7 +8,7 @@ import app.model.Country
 import app.model.common.OptionItem
 import app.ui.countrypicker.multi.MultiCountryState
 import app.ui.options.OptionListState
-import countrypicker.CountryPickerState as SingleCountryState
+import countrypicker.CountryPickerState
 
 /**
  * A row's trailing content, given to the design kit's text row; [kind] picks it. Kind 0: a single
@@ -21,7 +21,7 @@ class ItemTrailing(private val kind: Int, private val state: Any?, private val i
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         when (kind) {
-            0 -> SelectionIndicator.indicator((state as SingleCountryState).selectedCountry == item, null, null,
+            0 -> SelectionIndicator.indicator((state as CountryPickerState).selectedCountry == item, null, null,
                     false, false, 0L, 0L, composer as Composer, 0, 124)
             1 -> {
                 val checked = item as Country in (state as MultiCountryState).selectedCountries

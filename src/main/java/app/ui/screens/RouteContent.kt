@@ -23,24 +23,24 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.materializeModifier
 import app.design.components.SelectionIndicator
-import app.filter.FilterBSViewState as SortState
-import app.locale2.TextTranslations as SortOption
+import app.filter.FilterBSViewState
+import app.locale2.TextTranslations
 import app.media2.StringBuilderUtils
 import app.typography.ThemeHolder
-import app.ui.button.ChipsKt as DesignKit
+import app.ui.button.ChipsKt
 import app.ui.callbacks.IndexCallback
 import layout.LayoutFacade
 import node.NodeFields
 import runtime.ComposerUpdater
 import app.platform.Dimens
 import app.platform.ThemeSetup
-import app.courier.model.ReadyRoute as Product
-import app.remainder.OfficeRemainder as PieceImage
-import app.network.entities2.FullOffice as Piece
+import app.courier.model.ReadyRoute
+import app.remainder.OfficeRemainder
+import app.network.entities2.FullOffice
 import app.strings.items.PieceTexts
 import app.strings.resolveStringResource
 import app.ui.posts.PostCards
-import app.routedetail.ReadyRouteDetailViewState as ProductDetailsState
+import app.routedetail.ReadyRouteDetailViewState
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import app.ui.accounts.Account
@@ -61,17 +61,17 @@ import app.ui.choices.ChoiceListState
 import app.ui.gallery.GalleryActions
 import app.ui.gallery.GalleryItem
 import app.ui.gallery.GalleryState
-import app.model3.ListItem as HistoryEntry
-import app.model3.DateDivider as HistoryDate
-import app.model3.ProductListState as HistoryRecord
-import app.model3.RepeatedDate as HistorySeparator
+import app.model3.ListItem
+import app.model3.DateDivider
+import app.model3.ProductListState
+import app.model3.RepeatedDate
 import app.model3.Detail
-import app.filter2.StaffBalanceDetailsViewModel as HistoryActions
-import app.filter2.StaffBalanceDetailsViewState as HistoryState
-import app.supplier.balance2.SupplierBalanceDetailsViewModel as RecentActions
-import app.supplier.balance2.SupplierBalanceDetailsViewState as RecentState
-import app.sideeffects.SupplierBidViewModel as ArchiveActions
-import app.sideeffects.SupplierBalanceBidViewState as ArchiveState
+import app.filter2.StaffBalanceDetailsViewModel
+import app.filter2.StaffBalanceDetailsViewState
+import app.supplier.balance2.SupplierBalanceDetailsViewModel
+import app.supplier.balance2.SupplierBalanceDetailsViewState
+import app.sideeffects.SupplierBidViewModel
+import app.sideeffects.SupplierBalanceBidViewState
 import app.sideeffects.OnClickPrileRia
 import app.ui.DispatchLambda
 import app.ui.basics.HistoryRows
@@ -84,21 +84,21 @@ import app.ui.payments.PaymentsActions
 import app.ui.payments.PaymentsState
 import app.ui.details.DateHeaders
 import app.ui.details.PaymentRows
-import app.chat.TicketEvent as ChatEvent
-import app.chat.SupportChatViewModel as ChatActions
-import app.chat.SupportChatViewState as ChatState
-import app.chat.SystemSeparatorEvent as TextEvent
-import app.chat.DeletedEventSupport as AttachmentEvent
+import app.chat.TicketEvent
+import app.chat.SupportChatViewModel
+import app.chat.SupportChatViewState
+import app.chat.SystemSeparatorEvent
+import app.chat.DeletedEventSupport
 import app.chat.SupportEvent
 import app.chat.CourierEvent
-import app.chat.SystemAutoGenerateEvent as SystemEvent
-import app.chat.FirstCreatedEvent as CreatedEvent
-import app.chat.DateSendMessageEvent as DateEvent
-import app.chat.DeletedEventCourier as DeletedEvent
-import app.chat.CourierFileAttachmentEvent as CourierAttachmentEvent
-import app.chat.SupportFileAttachmentEvent as SupportAttachmentEvent
+import app.chat.SystemAutoGenerateEvent
+import app.chat.FirstCreatedEvent
+import app.chat.DateSendMessageEvent
+import app.chat.DeletedEventCourier
+import app.chat.CourierFileAttachmentEvent
+import app.chat.SupportFileAttachmentEvent
 import app.chat.ReopenEvent
-import app.label.SupportLabels as ChatTexts
+import app.label.SupportLabels
 import app.model.entries.Entry
 import app.model.tasks.TaskEntry
 import app.ui.entries.EntryCards
@@ -114,9 +114,9 @@ import app.strings.screens.RouteTexts
 import app.strings.screens.RouteActionTexts
 import app.ui.routes.RouteGroup
 import app.ui.routes.RouteListState
-import app.model.pieces.Piece as RoutePiece
-import app.cart.model.TaskType as RouteDirection
-import app.ui.button.ButtonKt as ActionButtons
+import app.model.pieces.Piece
+import app.cart.model.TaskType
+import app.ui.button.ButtonKt
 import app.ui.button.ButtonStyle
 import app.ui.button.ButtonSize
 import app.ui.modifiers.UiExtensions
@@ -124,7 +124,7 @@ import app.model.Country
 import app.model.country.CountryTexts
 import app.ui.countrypicker.CountryPickerActions
 import app.ui.countrypicker.multi.MultiCountryState
-import countrypicker.CountryPickerState as SingleCountryState
+import countrypicker.CountryPickerState
 import composables.ComposableLambdaFactory
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -145,14 +145,14 @@ import app.ui.trips.TripListActions
 import app.ui.trips.TripListState
 import app.ui.widgets.Cards
 
-import app.content.blocks.FaqSection as TaskRecord
-import app.faq2.FaqViewState as TaskListState
-import app.faq2.FaqViewModel as TaskListActions
+import app.content.blocks.FaqSection
+import app.faq2.FaqViewState
+import app.faq2.FaqViewModel
 import app.ui.tasks.actions.TaskAction
 import app.ui.tasks.rows.TaskRows
-import ui.state.AccessoryItemViewState as Step
-import accessory.quantity.ListState as StepperState
-import accessory.quantity.EquipmentDAViewModel as StepperActions
+import ui.state.AccessoryItemViewState
+import accessory.quantity.ListState
+import accessory.quantity.EquipmentDAViewModel
 import app.ui.handlers.StepHandler
 import app.ui.rows.StepRows
 import app.ui.spacing.Spacers
@@ -171,7 +171,7 @@ import app.model.feed.FeedCard
 import app.ui.feedcards.FeedCardListState
 import app.ui.feedcards.FeedCards
 import app.ui.feedcards.actions.FeedCardAction
-import app.model.catalog.Product as CatalogProduct
+import app.model.catalog.Product
 import app.ui.catalog.CatalogActions
 import app.ui.catalog.CatalogState
 import app.ui.widgets.ProductAction
@@ -208,7 +208,7 @@ class RouteContent(
             dirty = dirty or (if (comp.changed(position)) 32 else 16)
         }
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val product = items[position] as CatalogProduct
+            val product = items[position] as Product
             comp.startReplaceGroup(904743360)
             val modifier = Modifier.width(Dimens.cardWidth.dp)
             val price = product.price
@@ -293,7 +293,7 @@ class RouteContent(
             // [args].
             if ((args as FeedCardListState).cards.size - 1 != position) {
                 comp.startReplaceGroup(41408569)
-                DesignKit.renderDivider(null, false, 0L, comp, 0, 7)
+                ChipsKt.renderDivider(null, false, 0L, comp, 0, 7)
                 comp.endReplaceGroup()
             } else {
                 comp.startReplaceGroup(41474878)
@@ -334,7 +334,7 @@ class RouteContent(
             val clickableModifier = rowModifier.clickable(true, null, null, onClick = onClick as () -> Unit)
             val padding = 16f
             val textModifier = clickableModifier.padding(horizontal = padding.dp, vertical = 12f.dp)
-            DesignKit.Labeled(option.title, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+            ChipsKt.Labeled(option.title, null, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
                     null, 0.0f, 0.0f, textModifier, null,
                     ComposableLambdaFactory.rememberLambda(-317776370, true, ItemTrailing(3, state, option), comp), false, comp, 0, 0, 0, 0, 6,
@@ -342,7 +342,7 @@ class RouteContent(
             // No divider under the last option, measured against the state's option list.
             if (position != state.options.lastIndex) {
                 comp.startReplaceGroup(869424376)
-                DesignKit.renderDivider(modifier.fillMaxWidth(1.0f).padding(horizontal = padding.dp), false, 0L, comp, 6, 6)
+                ChipsKt.renderDivider(modifier.fillMaxWidth(1.0f).padding(horizontal = padding.dp), false, 0L, comp, 6, 6)
                 comp.endReplaceGroup()
             } else {
                 comp.startReplaceGroup(869619459)
@@ -409,7 +409,7 @@ class RouteContent(
             val bodyStyle = (comp.consume(typographyLocal) as ThemeHolder).body
             val titleColor = (comp.consume(colorsLocal) as ThemeColors).primaryText()
             val subtitle = line.subtitle ?: ""
-            DesignKit.Labeled(title, bodyStyle, 0L, titleColor, 0, 0, 0, false, null, subtitle,
+            ChipsKt.Labeled(title, bodyStyle, 0L, titleColor, 0, 0, 0, false, null, subtitle,
                     (comp.consume(typographyLocal) as ThemeHolder).caption, 0L,
                     (comp.consume(colorsLocal) as ThemeColors).secondaryText(), 0, 0, 0, false, null, null, 0.0f, 0L, null,
                     null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
@@ -443,7 +443,7 @@ class RouteContent(
             // The first group has no divider above it; every later group gets one at the top.
             if (position != 0) {
                 comp.startReplaceGroup(332744862)
-                DesignKit.renderDivider(modifier.fillMaxWidth(1.0f).padding(horizontal = Dimens.paddingDefault.dp), false, 0L, comp, 0, 6)
+                ChipsKt.renderDivider(modifier.fillMaxWidth(1.0f).padding(horizontal = Dimens.paddingDefault.dp), false, 0L, comp, 0, 6)
                 comp.endReplaceGroup()
             } else {
                 comp.startReplaceGroup(1725323346)
@@ -486,11 +486,11 @@ class RouteContent(
             }
             val weight = StringBuilderUtils.weight(1.0f, true, Modifier)
             val padding = Dimens.paddingDefault
-            DesignKit.Labeled(name, bodyStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+            ChipsKt.Labeled(name, bodyStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     photoIcon, 0.0f, titleColor, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false,
                     false, 0.0f, null, 0.0f, 0.0f, weight.padding(start = padding.dp), null, null, false,
                     comp, 0, 0, 0, 0, 0, 2144862204, 1919)
-            DesignKit.Labeled(Translations.translateWithArgs(PhotoTexts.PhotoCount, *arrayOf(group.photos.size.toString())),
+            ChipsKt.Labeled(Translations.translateWithArgs(PhotoTexts.PhotoCount, *arrayOf(group.photos.size.toString())),
                     (comp.consume(typographyLocal) as ThemeHolder).caption, 0L,
                     (comp.consume(colorsLocal) as ThemeColors).secondaryText(), 0, 0, 0, false, null, null, null, 0L, 0L, 0,
                     0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f,
@@ -511,8 +511,8 @@ class RouteContent(
         val position = (index as Number).toInt()
         val comp = composer as Composer
         val changedFlags = (changed as Number).toInt()
-        val actions = args as StepperActions
-        val state = owner as StepperState
+        val actions = args as EquipmentDAViewModel
+        val state = owner as ListState
         var dirty = changedFlags
         if ((changedFlags and 6) == 0) {
             dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
@@ -521,7 +521,7 @@ class RouteContent(
             dirty = dirty or (if (comp.changed(position)) 32 else 16)
         }
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val step = items[position] as Step
+            val step = items[position] as AccessoryItemViewState
             comp.startReplaceGroup(1898103262)
             val enabled = !state.isSaving
             val actionsChanged = comp.changed(actions)
@@ -555,7 +555,7 @@ class RouteContent(
         val position = (index as Number).toInt()
         val comp = composer as Composer
         val changedFlags = (changed as Number).toInt()
-        val actions = args as TaskListActions
+        val actions = args as FaqViewModel
         var dirty = changedFlags
         if ((changedFlags and 6) == 0) {
             dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
@@ -564,11 +564,11 @@ class RouteContent(
             dirty = dirty or (if (comp.changed(position)) 32 else 16)
         }
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val record = items[position] as TaskRecord
+            val record = items[position] as FaqSection
             comp.startReplaceGroup(-585123424)
             // The four task handlers depend only on [actions], so they stay remembered across
             // position changes.
-            val selectedIds = (owner as TaskListState).expandedQuestionIds
+            val selectedIds = (owner as FaqViewState).expandedQuestionIds
             val firstChanged = comp.changed(actions)
             var first = comp.rememberedValue()
             val empty = Composer.Empty
@@ -619,7 +619,7 @@ class RouteContent(
             dirty = dirty or (if (comp.changed(position)) 32 else 16)
         }
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val piece = items[position] as Piece
+            val piece = items[position] as FullOffice
             comp.startReplaceGroup(-1101810007)
             val background = Modifier.fillMaxWidth(1.0f).padding(horizontal = Dimens.paddingHorizontal.dp)
                     .background(Color((comp.consume(ThemeSetup.localColors) as ThemeColors).surface().toULong()), RectangleShape)
@@ -627,12 +627,12 @@ class RouteContent(
             // Every piece except the last gets 8 of bottom padding; the count comes from the
             // product in [owner], which must match [items].
             val padded = background.padding(start = inner.dp, end = inner.dp,
-                    bottom = (if (position != (owner as Product).offices.size - 1) 8f else 0f).dp)
+                    bottom = (if (position != (owner as ReadyRoute).offices.size - 1) 8f else 0f).dp)
             val title = piece.address
             val count = piece.boxesCount
             val unitLabel = resolveStringResource(PieceTexts.Pieces, comp, 6)
             PostCards.pieceRow(padded, position, title, "$count $unitLabel",
-                    (args as ProductDetailsState).remainders[piece.officeId] as PieceImage?, comp, dirty and 0x70)
+                    (args as ReadyRouteDetailViewState).remainders[piece.officeId] as OfficeRemainder?, comp, dirty and 0x70)
             comp.endReplaceGroup()
         } else {
             comp.skipToGroupEnd()
@@ -645,7 +645,7 @@ class RouteContent(
         val position = (index as Number).toInt()
         val comp = composer as Composer
         val changedFlags = (changed as Number).toInt()
-        val state = args as SortState
+        val state = args as FilterBSViewState
         val onSelect = owner as Function1<Int, Unit>
         var dirty = changedFlags
         if ((changedFlags and 6) == 0) {
@@ -655,7 +655,7 @@ class RouteContent(
             dirty = dirty or (if (comp.changed(position)) 32 else 16)
         }
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val option = items[position] as SortOption
+            val option = items[position] as TextTranslations
             comp.startReplaceGroup(-337608873)
             val modifier = Modifier
             val rowModifier = modifier.fillMaxWidth(1.0f)
@@ -694,7 +694,7 @@ class RouteContent(
             }
             val weight = StringBuilderUtils.weight(1.0f, true, Modifier)
             val padding = Dimens.paddingDefault
-            DesignKit.Labeled(label, bodyStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+            ChipsKt.Labeled(label, bodyStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
                     null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
                     null, 0.0f, 0.0f, weight.padding(start = padding.dp), null, null, false, comp, 0,
                     0, 0, 0, 0, 2147483644, 1919)
@@ -713,7 +713,7 @@ class RouteContent(
             // Dividers go between options only, none after the last.
             if (position < state.items.size - 1) {
                 comp.startReplaceGroup(-336324017)
-                DesignKit.renderDivider(modifier.fillMaxWidth(1.0f).padding(horizontal = padding.dp), false, 0L, comp, 0, 6)
+                ChipsKt.renderDivider(modifier.fillMaxWidth(1.0f).padding(horizontal = padding.dp), false, 0L, comp, 0, 6)
                 comp.endReplaceGroup()
             } else {
                 comp.startReplaceGroup(-336112597)
@@ -966,7 +966,7 @@ class RouteContent(
         val position = (index as Number).toInt()
         val comp = composer as Composer
         val changedFlags = (changed as Number).toInt()
-        val actions = args as HistoryActions
+        val actions = args as StaffBalanceDetailsViewModel
         var dirty = changedFlags
         if ((changedFlags and 6) == 0) {
             dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
@@ -975,17 +975,17 @@ class RouteContent(
             dirty = dirty or (if (comp.changed(position)) 32 else 16)
         }
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val entry = items[position] as HistoryEntry
+            val entry = items[position] as ListItem
             comp.startReplaceGroup(-1712612837)
             // Date rows, records and separators each draw their own row; any other entry type
             // draws nothing.
-            if (entry is HistoryDate) {
+            if (entry is DateDivider) {
                 comp.startReplaceGroup(-609433544)
                 HistoryRows.dateRow(0, comp, entry.date)
                 comp.endReplaceGroup()
-            } else if (entry is HistoryRecord) {
+            } else if (entry is ProductListState) {
                 comp.startReplaceGroup(-609430461)
-                val country = (owner as HistoryState).countryOfWork
+                val country = (owner as StaffBalanceDetailsViewState).countryOfWork
                 val actionsChanged = comp.changed(actions)
                 var onAction = comp.rememberedValue()
                 if (actionsChanged || onAction === Composer.Empty) {
@@ -994,7 +994,7 @@ class RouteContent(
                 }
                 ListParts.recordRow(country, entry, onAction as Function2<*, *, *>, comp, 0)
                 comp.endReplaceGroup()
-            } else if (entry is HistorySeparator) {
+            } else if (entry is RepeatedDate) {
                 comp.startReplaceGroup(-1711848967)
                 val color = (comp.consume(ThemeSetup.localColors) as ThemeColors).dividerColor()
                 val padding = Dimens.paddingDefault
@@ -1088,7 +1088,7 @@ class RouteContent(
         val position = (index as Number).toInt()
         val comp = composer as Composer
         val changedFlags = (changed as Number).toInt()
-        val actions = args as ArchiveActions
+        val actions = args as SupplierBidViewModel
         var dirty = changedFlags
         if ((changedFlags and 6) == 0) {
             dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
@@ -1097,15 +1097,15 @@ class RouteContent(
             dirty = dirty or (if (comp.changed(position)) 32 else 16)
         }
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val entry = items[position] as HistoryEntry
+            val entry = items[position] as ListItem
             comp.startReplaceGroup(-1699879626)
-            if (entry is HistoryDate) {
+            if (entry is DateDivider) {
                 comp.startReplaceGroup(-331928248)
                 HistoryRows.dateRow(0, comp, entry.date)
                 comp.endReplaceGroup()
-            } else if (entry is HistoryRecord) {
+            } else if (entry is ProductListState) {
                 comp.startReplaceGroup(-331925296)
-                val country = (owner as ArchiveState).countryOfWork
+                val country = (owner as SupplierBalanceBidViewState).countryOfWork
                 val record = entry
                 val actionsChanged = comp.changed(actions)
                 val invalid = comp.changedInstance(entry) or actionsChanged
@@ -1116,7 +1116,7 @@ class RouteContent(
                 }
                 ListParts.recordRow(country, record, onAction as Function2<*, *, *>, comp, 0)
                 comp.endReplaceGroup()
-            } else if (entry is HistorySeparator) {
+            } else if (entry is RepeatedDate) {
                 comp.startReplaceGroup(-1699130171)
                 val color = (comp.consume(ThemeSetup.localColors) as ThemeColors).dividerColor()
                 val padding = Dimens.paddingDefault
@@ -1138,7 +1138,7 @@ class RouteContent(
         val position = (index as Number).toInt()
         val comp = composer as Composer
         val changedFlags = (changed as Number).toInt()
-        val actions = args as RecentActions
+        val actions = args as SupplierBalanceDetailsViewModel
         var dirty = changedFlags
         if ((changedFlags and 6) == 0) {
             dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
@@ -1147,15 +1147,15 @@ class RouteContent(
             dirty = dirty or (if (comp.changed(position)) 32 else 16)
         }
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val entry = items[position] as HistoryEntry
+            val entry = items[position] as ListItem
             comp.startReplaceGroup(-1206939365)
-            if (entry is HistoryDate) {
+            if (entry is DateDivider) {
                 comp.startReplaceGroup(-38932276)
                 HistoryRows.dateRow(0, comp, entry.date)
                 comp.endReplaceGroup()
-            } else if (entry is HistoryRecord) {
+            } else if (entry is ProductListState) {
                 comp.startReplaceGroup(-38929494)
-                val country = (owner as RecentState).countryOfWork
+                val country = (owner as SupplierBalanceDetailsViewState).countryOfWork
                 val actionsChanged = comp.changed(actions)
                 var onAction = comp.rememberedValue()
                 if (actionsChanged || onAction === Composer.Empty) {
@@ -1164,7 +1164,7 @@ class RouteContent(
                 }
                 ListParts.recordRow(country, entry, onAction as Function2<*, *, *>, comp, 0)
                 comp.endReplaceGroup()
-            } else if (entry is HistorySeparator) {
+            } else if (entry is RepeatedDate) {
                 comp.startReplaceGroup(-1206278787)
                 val color = (comp.consume(ThemeSetup.localColors) as ThemeColors).dividerColor()
                 val padding = Dimens.paddingDefault
@@ -1187,8 +1187,8 @@ class RouteContent(
         val comp = composer as Composer
         val changedFlags = (changed as Number).toInt()
         // The list (DispatchLambda3 kind 0) hands the view model as owner and the state as args.
-        val actions = owner as ChatActions
-        val state = args as ChatState
+        val actions = owner as SupportChatViewModel
+        val state = args as SupportChatViewState
         var dirty = changedFlags
         if ((changedFlags and 6) == 0) {
             dirty = (if (comp.changed(itemScope)) 4 else 2) or changedFlags
@@ -1197,14 +1197,14 @@ class RouteContent(
             dirty = dirty or (if (comp.changed(position)) 32 else 16)
         }
         if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
-            val event = items[position] as ChatEvent
+            val event = items[position] as TicketEvent
             comp.startReplaceGroup(-910940802)
             // CourierEvent draws as a plain message from its message field, ReopenEvent from its date.
-            if (event is TextEvent) {
+            if (event is SystemSeparatorEvent) {
                 comp.startReplaceGroup(247710775)
                 ContentWidgets.textEvent(state, event, comp, 0)
                 comp.endReplaceGroup()
-            } else if (event is AttachmentEvent) {
+            } else if (event is DeletedEventSupport) {
                 comp.startReplaceGroup(247718768)
                 ContentWidgets.attachmentEvent(state, event, actions, comp, 0)
                 comp.endReplaceGroup()
@@ -1216,27 +1216,27 @@ class RouteContent(
                 comp.startReplaceGroup(247737820)
                 ContentWidgets.messageEvent(state, event.message, comp, 0)
                 comp.endReplaceGroup()
-            } else if (event is SystemEvent) {
+            } else if (event is SystemAutoGenerateEvent) {
                 comp.startReplaceGroup(247746175)
                 ContentWidgets.systemEvent(event, comp, 0)
                 comp.endReplaceGroup()
-            } else if (event is CreatedEvent) {
+            } else if (event is FirstCreatedEvent) {
                 comp.startReplaceGroup(247751263)
                 ContentWidgets.createdEvent(event, comp, 0)
                 comp.endReplaceGroup()
-            } else if (event is DateEvent) {
+            } else if (event is DateSendMessageEvent) {
                 comp.startReplaceGroup(247757000)
                 ContentWidgets.dateEvent(0, comp, event.date)
                 comp.endReplaceGroup()
-            } else if (event is DeletedEvent) {
+            } else if (event is DeletedEventCourier) {
                 comp.startReplaceGroup(247763330)
-                ContentWidgets.deletedEvent(ChatTexts.Deleted, event.date, comp, 6)
+                ContentWidgets.deletedEvent(SupportLabels.Deleted, event.date, comp, 6)
                 comp.endReplaceGroup()
-            } else if (event is CourierAttachmentEvent) {
+            } else if (event is CourierFileAttachmentEvent) {
                 comp.startReplaceGroup(247774521)
                 ContentWidgets.courierAttachmentEvent(state, event, actions, comp, 0)
                 comp.endReplaceGroup()
-            } else if (event is SupportAttachmentEvent) {
+            } else if (event is SupportFileAttachmentEvent) {
                 comp.startReplaceGroup(247786489)
                 ContentWidgets.supportAttachmentEvent(state, event, actions, comp, 0)
                 comp.endReplaceGroup()
@@ -1330,17 +1330,17 @@ class RouteContent(
                     val clickableModifier = rowModifier.clickable(onClick = onClick as () -> Unit)
                     val padding = Dimens.paddingDefault
                     val textModifier = clickableModifier.padding(padding.dp)
-                    DesignKit.Labeled(resolveStringResource(CountryTexts.nameKey(country), comp, 0), null, 0L, 0L, 0, 0, 0, false,
+                    ChipsKt.Labeled(resolveStringResource(CountryTexts.nameKey(country), comp, 0), null, 0L, 0L, 0, 0, 0, false,
                             null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false,
                             0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, textModifier,
                             ComposableLambdaFactory.rememberLambda(-588632644, true, CountryIcon(country, 0), comp),
-                            ComposableLambdaFactory.rememberLambda(-1129744922, true, ItemTrailing(0, args as SingleCountryState, country), comp),
+                            ComposableLambdaFactory.rememberLambda(-1129744922, true, ItemTrailing(0, args as CountryPickerState, country), comp),
                             false, comp, 0, 0, 0, 805306368, 6, 2147483646, 1151)
                     // The divider is suppressed against the last index of Country.entries, not of
                     // [items], so a filtered list still draws a divider under its own last row.
                     if (position != Country.entries.lastIndex) {
                         comp.startReplaceGroup(-242453366)
-                        DesignKit.renderDivider(modifier.padding(start = Dimens.dividerInset.dp, end = padding.dp).fillMaxWidth(1.0f),
+                        ChipsKt.renderDivider(modifier.padding(start = Dimens.dividerInset.dp, end = padding.dp).fillMaxWidth(1.0f),
                                 false, 0L, comp, 0, 6)
                         comp.endReplaceGroup()
                     } else {
@@ -1382,7 +1382,7 @@ class RouteContent(
                     val clickableModifier = rowModifier.clickable(onClick = onClick as () -> Unit)
                     val padding = Dimens.paddingDefault
                     val textModifier = clickableModifier.padding(horizontal = padding.dp, vertical = Dimens.paddingVertical.dp)
-                    DesignKit.Labeled(resolveStringResource(CountryTexts.nameKey(country), comp, 0), null, 0L, 0L, 0, 0, 0, false,
+                    ChipsKt.Labeled(resolveStringResource(CountryTexts.nameKey(country), comp, 0), null, 0L, 0L, 0, 0, 0, false,
                             null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false,
                             0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, textModifier,
                             ComposableLambdaFactory.rememberLambda(-1921711948, true, CountryIcon(country, 1), comp),
@@ -1392,7 +1392,7 @@ class RouteContent(
                     // Country.entries, not by the shown list.
                     if (position != Country.entries.lastIndex) {
                         comp.startReplaceGroup(-1636595540)
-                        DesignKit.renderDivider(modifier.fillMaxWidth(1.0f).padding(start = Dimens.dividerInset.dp, end = padding.dp),
+                        ChipsKt.renderDivider(modifier.fillMaxWidth(1.0f).padding(start = Dimens.dividerInset.dp, end = padding.dp),
                                 false, 0L, comp, 0, 6)
                         comp.endReplaceGroup()
                     } else {
@@ -1494,7 +1494,7 @@ class RouteContent(
                     // own item list.
                     if (position != (args as ToggleListState).items.lastIndex) {
                         comp.startReplaceGroup(775242544)
-                        DesignKit.renderDivider(Modifier.fillMaxWidth(1.0f).padding(start = 56f.dp, end = 16f.dp), false, 0L, comp, 6, 6)
+                        ChipsKt.renderDivider(Modifier.fillMaxWidth(1.0f).padding(start = 56f.dp, end = 16f.dp), false, 0L, comp, 6, 6)
                         comp.endReplaceGroup()
                     } else {
                         comp.startReplaceGroup(775593309)
@@ -1558,7 +1558,7 @@ class RouteContent(
                     val bodyStyle = (comp.consume(typographyLocal) as ThemeHolder).body
                     val titleColor = (comp.consume(colorsLocal) as ThemeColors).primaryText()
                     val subtitle = line.subtitle ?: ""
-                    DesignKit.Labeled(title, bodyStyle, 0L, titleColor, 0, 0, 0, false, null, subtitle,
+                    ChipsKt.Labeled(title, bodyStyle, 0L, titleColor, 0, 0, 0, false, null, subtitle,
                             (comp.consume(typographyLocal) as ThemeHolder).caption, 0L,
                             (comp.consume(colorsLocal) as ThemeColors).secondaryText(), 0, 0, 0, false, null, null, 0.0f, 0L,
                             null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f,
@@ -1680,7 +1680,7 @@ class RouteContent(
                     if (!(1.0f > 0.0)) {
                         throw IllegalArgumentException("invalid weight; must be greater than zero")
                     }
-                    DesignKit.Labeled(title, subtitleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
+                    ChipsKt.Labeled(title, subtitleStyle, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0,
                             false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null,
                             false, false, 0.0f, null, 0.0f, 0.0f, StringBuilderUtils.weight(1.0f, true, Modifier), null, null, false, comp, 0, 0,
                             0, 0, 0, 2147483644, 1919)
@@ -1696,9 +1696,9 @@ class RouteContent(
                     }
                     comp.endNode()
                     comp.startReplaceGroup(-1147095827)
-                    // Piece rows are numbered from 1, so the first piece shows "1".
+                    // FullOffice rows are numbered from 1, so the first piece shows "1".
                     group.pieces.forEachIndexed { pieceIndex, element ->
-                        val piece = element as RoutePiece
+                        val piece = element as Piece
                         Cards.numberedRow((pieceIndex + 1).toString(), piece.title,
                                 "${piece.quantity} ${resolveStringResource(PieceTexts.Pieces, comp, 6)}", false, null, comp,
                                 3072, 16)
@@ -1707,7 +1707,7 @@ class RouteContent(
                     // The remove button appears only when there is more than one route and the
                     // direction is not TO_WAREHOUSE, so a single remaining route can never be
                     // removed from here.
-                    if (state.direction != RouteDirection.TO_WAREHOUSE && routes.size > 1) {
+                    if (state.direction != TaskType.TO_WAREHOUSE && routes.size > 1) {
                         comp.startReplaceGroup(-1199771483)
                         val removeLabel = Translations.translateWithArgs(RouteActionTexts.RemoveRoute, *arrayOf(group.name))
                         val buttonStyle = ButtonStyle.SecondaryDanger
@@ -1729,7 +1729,7 @@ class RouteContent(
                             onClick = BoundAction(4, onRemove, group)
                             comp.updateRememberedValue(onClick)
                         }
-                        ActionButtons.LabeledButton(removeLabel, onClick as () -> Unit, null, 0, 0, 0, buttonModifier, null, null,
+                        ButtonKt.LabeledButton(removeLabel, onClick as () -> Unit, null, 0, 0, 0, buttonModifier, null, null,
                                 0.0f, null, 0.0f, false, buttonStyle, buttonSize, 0.0f, false, false, null, null, comp,
                                 0, 27648, 2072508)
                         comp.endReplaceGroup()
