@@ -5,7 +5,7 @@ package app.ui7
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import app.design.components.SelectionIndicator as Selectors
+import app.design.components.SelectionIndicator
 import bridevia.ChangeVatViewState
 import kotlin.jvm.functions.Function3
 
@@ -36,7 +36,7 @@ class ComposeScreenLambda2(
                 if (composer.shouldExecute((flags and 0x11) != 16, flags and 1)) {
                     // The radio mark is checked only for the option whose id equals the current
                     // selection; a null selectedVatValue leaves every option unchecked.
-                    Selectors.indicator(selection.selectedVatValue == option, null, null, false, false, 0L, 0L, composer, 0, 126)
+                    SelectionIndicator.indicator(selection.selectedVatValue == option, null, null, false, false, 0L, 0L, composer, 0, 126)
                 } else {
                     composer.skipToGroupEnd()
                 }

@@ -3,7 +3,7 @@ package app.ui7
 import app.dispatch7.ActionScreenContent
 import clock.ClockProvider
 import app.ui.icons3.IconUtils
-import app.input.FieldValidators as ValueParser
+import app.input.FieldValidators
 import app.icons.ContentHolder
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.focus.FocusState
@@ -18,18 +18,18 @@ import androidx.compose.ui.text.input.TextFieldValue
 import accessory.quantity.EquipmentDAViewModel
 import accessory.quantity.ListState
 import android.hardware.camera2.CameraAccessException
-import app.camera.CameraScreenError as ResultStateLabel
+import app.camera.CameraScreenError
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.LifecycleOwner
 import app.core.coroutines.BaseViewModel
 import app.observers.LifecycleObserverAdapter
 import app.surface.SurfaceModel
 import app.effects.DispatchLambda7
-import app.faq3.FaqCategoryReducer as FaqCategoryViewModel
+import app.faq3.FaqCategoryReducer
 import app.faq3.FaqCategoryViewState
 import app.chat.SupportChatViewModel
 import app.payment2.DefectPhotosViewModel
-import app.payment2.PriviRixPhotosViewState as DefectPhotosViewState
+import app.payment2.PriviRixPhotosViewState
 import app.dispatch6.IndexedFunction
 import app.tare.defect2.BrireNiaSource
 import app.tare.defect2.SelectDefect
@@ -40,8 +40,8 @@ import app.faq2.FaqViewModel
 import app.faq2.FaqViewState
 import app.chat.SupportChatViewState
 import app.ui.screens.RouteContent
-import app.ui.photos.PhotoGroupState as UnloadingState
-import app.ui.photos.PhotoGroupActions as UnloadingModel
+import app.ui.photos.PhotoGroupState
+import app.ui.photos.PhotoGroupActions
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.sqlite.SQLiteConnection
 import ru.melrovio.analytics.db.AnalyticsEventsDao_Impl
@@ -93,8 +93,8 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             }
 
             1 -> {
-                val viewState3 = first as UnloadingState
-                val viewModel3 = second as UnloadingModel
+                val viewState3 = first as PhotoGroupState
+                val viewModel3 = second as PhotoGroupActions
                 val lazyListScope3 = any as LazyListScope
                 val boxes3 = viewState3.items
                 lazyListScope3.items(boxes3.size, Function2Impl(3, KeyLambda(20), boxes3), ListItemAccessor(boxes3, 18), KeyedLambda(RouteContent(boxes3, viewState3, viewModel3, 20), true, 2039820996))
@@ -102,7 +102,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
             }
 
             2 -> {
-                val viewState2 = first as DefectPhotosViewState
+                val viewState2 = first as PriviRixPhotosViewState
                 val viewModel2 = second as DefectPhotosViewModel
                 val lazyListScope2 = any as LazyListScope
                 val photos = viewState2.photos
@@ -170,14 +170,14 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 val input = any as String
                 // The flag holds the inverse of validity, so it is true while the parsed input is
                 // invalid, and the validity is also returned.
-                val valid = IconUtils.isValid(ValueParser.parseDate(input), clockProvider)
+                val valid = IconUtils.isValid(FieldValidators.parseDate(input), clockProvider)
                 mutableState3.value = !valid
                 valid
             }
 
             13 -> {
                 val viewState5 = first as FaqCategoryViewState
-                val viewModel5 = second as FaqCategoryViewModel
+                val viewModel5 = second as FaqCategoryReducer
                 val lazyListScope5 = any as LazyListScope
                 val key = viewState5.section.id
                 val lambda7 = KeyedItemLambda(9, viewState5, viewModel5)
@@ -251,7 +251,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
 
             22 -> {
                 val mutableState10 = first as MutableState<Boolean>
-                val mutableState11 = second as MutableState<ResultStateLabel?>
+                val mutableState11 = second as MutableState<CameraScreenError?>
                 val exception = any as Exception
                 // Any failure clears the first flag. Only a CameraAccessException with reason 3 or
                 // 4 also sets the camera-unavailable label; other errors leave the label
@@ -260,7 +260,7 @@ class DispatchLambda3 : Function1<Any?, Any?> {
                 if (exception is CameraAccessException) {
                     val reason = exception.reason
                     if (reason == 4 || reason == 3) {
-                        mutableState11.value = ResultStateLabel.CameraUnavailableError
+                        mutableState11.value = CameraScreenError.CameraUnavailableError
                     }
                 }
                 Unit

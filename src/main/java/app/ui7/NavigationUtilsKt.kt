@@ -34,16 +34,16 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import app.localization.keys.DistanceStrings
 import app.localization.keys.NavigationStrings
-import app.locale2.Translations.translate as localized
+import app.locale2.Translations.translate
 import app.locale.toLanguageCode
 import app.location.LocationEngineAdapter
-import app.location.WbLocationEngine as LocationProvider
+import app.location.WbLocationEngine
 import app.logging.LogLevel
 import app.logging.Log2.log as logMessage
 import app.map.MapContainer
 import app.map.compose.CameraPosition
 import app.map.compose.CameraState
-import app.map4.MapHolder as MapApplier
+import app.map4.MapHolder
 import org.maplibre.android.geometry.LatLng
 import app.map.style.MapLabelConfig
 import app.label.ActionType2
@@ -65,7 +65,7 @@ import app.route3.RouteData
 import app.routing.dto.LatLon
 import app.routing.dto.RoutesRequest
 import app.routing.dto.TrafficSource
-import app.platform.ThemeSetup.localInsets as LocalContentPadding
+import app.platform.ThemeSetup.localInsets
 import app.platform.ThemeSetup.localDarkTheme as LocalDarkTheme
 import app.platform.ThemeSetup.localLanguage as LocalLanguage
 import app.locale2.Language
@@ -74,7 +74,7 @@ import app.ui.events.ObserveAsEvents
 import org.maplibre.android.MapLibre
 import org.maplibre.android.location.engine.LocationEngine
 import org.maplibre.geojson.Point
-import wb.navikit.navigation.GuidanceState2 as ActiveGuidance
+import wb.navikit.navigation.GuidanceState2
 import wb.navikit.navigation.NavOptions
 import wb.navikit.navigation.internal.NavigationManager as Navigation
 import wb.navikit.navigation.NavigationInitializer
@@ -135,20 +135,20 @@ fun NavigationContent(
     }
     val lastLifecycleEvent = lifecycleEvent.value
 
-    val samePointsMessage = localized(NavigationStrings.RouteBuildSamePoints)
-    val failedBetweenPointsMessage = localized(NavigationStrings.RouteBuildFailedBetweenSelectedPoints)
-    val routeFailedMessage = localized(NavigationStrings.RouteBuildFailedGeneric)
-    val serviceUnavailableMessage = localized(NavigationStrings.RouteBuildServiceUnavailable)
+    val samePointsMessage = translate(NavigationStrings.RouteBuildSamePoints)
+    val failedBetweenPointsMessage = translate(NavigationStrings.RouteBuildFailedBetweenSelectedPoints)
+    val routeFailedMessage = translate(NavigationStrings.RouteBuildFailedGeneric)
+    val serviceUnavailableMessage = translate(NavigationStrings.RouteBuildServiceUnavailable)
     val isResumed = lifecycleOwner.lifecycle.currentStateFlow.collectAsState().value
         .isAtLeast(Lifecycle.State.RESUMED)
-    val navigationStartFailedMessage = localized(NavigationStrings.NavigationStartFailed)
-    val routeRecalculationFailedMessage = localized(NavigationStrings.RouteRecalculationFailed)
+    val navigationStartFailedMessage = translate(NavigationStrings.NavigationStartFailed)
+    val routeRecalculationFailedMessage = translate(NavigationStrings.RouteRecalculationFailed)
 
     val locationProvider = remember(context.applicationContext) {
-        LocationProvider(context.applicationContext, context.packageName)
+        WbLocationEngine(context.applicationContext, context.packageName)
     }
     val engineProvider = remember(context.applicationContext) {
-        LocationProvider(context.applicationContext, context.packageName)
+        WbLocationEngine(context.applicationContext, context.packageName)
     }
     val locationEngine: LocationEngine? = remember(engineProvider) { LocationEngineAdapter(engineProvider, 1) }
 
@@ -302,7 +302,7 @@ fun NavigationContent(
             viewModel.sendEvent(SetError(samePointsMessage, null))
             return@LaunchedEffect
         }
-        if (latestGuidanceState.value is ActiveGuidance) return@LaunchedEffect
+        if (latestGuidanceState.value is GuidanceState2) return@LaunchedEffect
         isRouteLoading.value = true
         try {
             val routes = navigation.buildRoutes(waypoints, locationProvider.lastLocation())
@@ -323,7 +323,7 @@ fun NavigationContent(
     }
 
     val latestLocation = rememberUpdatedState(currentLocation.value)
-    val isGuidanceActive = guidanceState.value is ActiveGuidance
+    val isGuidanceActive = guidanceState.value is GuidanceState2
     LaunchedEffect(
         state.isNavigationStarted,
         currentRoute.value,
@@ -334,7 +334,7 @@ fun NavigationContent(
     ) {
         val route = currentRoute.value
         if (!state.isNavigationStarted || route == null || !isResumed) return@LaunchedEffect
-        if (latestGuidanceState.value is ActiveGuidance) return@LaunchedEffect
+        if (latestGuidanceState.value is GuidanceState2) return@LaunchedEffect
         if (latestLocation.value == null) return@LaunchedEffect
         startAttempts.value = startAttempts.value + 1
         lastStartAttemptAt.value = System.currentTimeMillis()
@@ -390,7 +390,7 @@ fun NavigationContent(
                 val current = windshieldState.value
                 if (current is StreetState) lastStreetState.value = current
             }
-            val contentPadding = LocalContentPadding.current as PaddingValues
+            val contentPadding = localInsets.current as PaddingValues
             Box(
                 Modifier
                     .fillMaxSize()
@@ -458,7 +458,7 @@ fun composeAzsLayer(
     if (uiState == null) return
 
     val routeStations = uiState.stations
-    val mapApplier = currentComposer.applier as MapApplier
+    val mapApplier = currentComposer.applier as MapHolder
     val context = LocalContext.current
     val density = LocalDensity.current.density
     val scope = rememberCoroutineScope()
@@ -475,8 +475,8 @@ fun composeAzsLayer(
     }
     LaunchedEffect(uiState.isAzsVisible) { layer.setVisible(uiState.isAzsVisible) }
 
-    val kilometers = localized(DistanceStrings.KM)
-    val meters = localized(DistanceStrings.Meters)
+    val kilometers = translate(DistanceStrings.KM)
+    val meters = translate(DistanceStrings.Meters)
     val routeLabels = remember(routeStations, kilometers, meters) {
         val labels = routeStations.mapNotNull { station ->
             val level = station.probability
