@@ -4,7 +4,7 @@ import app.core.coroutines.ViewState
 import app.model3.ArrivalStatus
 import app.refuel2.NeedToRefuelInfo
 import app.scan5.LoadState
-import azs.entities.ZentaDorResponse as ZentaDorItem
+import azs.entities.ZentaDorResponse
 
 /**
  * Screen state for unloading a task; every field has a default, so an empty instance is valid
@@ -25,7 +25,7 @@ data class ScToScUnloadingViewState(
     val refreshProgress: Boolean = false,
     val closeProgress: Boolean = false,
     val needToRefuelInfoViewState: NeedToRefuelInfo? = null,
-    val fuelCards: List<ZentaDorItem> = emptyList(),
+    val fuelCards: List<ZentaDorResponse> = emptyList(),
     val leftTimeTimer: Long = 0,
     val fullTimeTimer: Long = 0,
     val isShowTNButton: Boolean = true,
