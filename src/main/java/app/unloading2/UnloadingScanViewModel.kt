@@ -4,9 +4,9 @@ import androidx.lifecycle.viewModelScope
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.veltavel.SyncStore
-import app.checkout.model.DeliveryInfo as CashPrileriaModel
+import app.checkout.model.DeliveryInfo
 import app.checkout.model.TareType
-import app.checkout.model.DeliveryOffice as PrileriaOrder
+import app.checkout.model.DeliveryOffice
 import app.claims.ClaimsCategory
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -16,14 +16,14 @@ import app.ui.common2.UiHelper.Companion.postLocationDisabledDialog
 import app.ui.common2.UiHelper.Companion.postToastMessage
 import app.headers.LazyComponents
 import app.label.Level2
-import app.bridge.DialogTitle as ModifierNode
+import app.bridge.DialogTitle
 import app.label.Level2 as ToastMessage
 import app.label.TripButton
 import app.launchmode.Navigator
 import app.model.BoxModel
 import app.model.SyncStatus
 import app.model.TransferType
-import office.OfficeAction as MoveType
+import office.OfficeAction
 import app.navigation3.ScToPupToScUnloadingScanScreen
 import app.jallavik.ConnectionState
 import app.scan2.ScannerViewModel
@@ -41,7 +41,7 @@ import app.scan2.ScanSuccess
 import app.scan2.ShowError
 import app.pelvelor.HideBs
 import app.pelvelor.PelveLor
-import app.tracking.AnalyticsContext as StateKey
+import app.tracking.AnalyticsContext
 import clock.ClockProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -63,7 +63,7 @@ class UnloadingScanViewModel(
     stateKey = "ScToPupToScUnloadingScanScreenStateKey",
 ) {
 
-    private val resultFlow: MutableStateFlow<Pair<Long, MoveType>?> = MutableStateFlow(null)
+    private val resultFlow: MutableStateFlow<Pair<Long, OfficeAction>?> = MutableStateFlow(null)
 
     init {
         // The scan's own send loop (the first commit's lazyComponents.runLoop): the boxes scanned
@@ -77,7 +77,7 @@ class UnloadingScanViewModel(
             }
         }
         // Publishes the state key of this screen for the current office
-        StateKey.current.value = StateKey(
+        AnalyticsContext.current.value = AnalyticsContext(
             screen.officeId.toString(),
             "ScToPupToScUnloadingScanScreenStateKey",
         )
@@ -167,14 +167,14 @@ class UnloadingScanViewModel(
             } else {
                 val orders = cashOrderSyncer.fetchState()?.offices
                 var prileRiaAddress = ""
-                orders?.let { prileRiaOrders: List<PrileriaOrder> ->
-                    prileRiaAddress = prileRiaOrders.find { order: PrileriaOrder ->
+                orders?.let { prileRiaOrders: List<DeliveryOffice> ->
+                    prileRiaAddress = prileRiaOrders.find { order: DeliveryOffice ->
                         order.officeId == dstOfficeId
                     }?.address.orEmpty()
                 }
                 postState("Singleton/Scanner", ShowError(scanResult.value.toString()))
                 postLocationDisabledDialog(
-                    title = ModifierNode.Attention,
+                    title = DialogTitle.Attention,
                     subtitle = Level2.BoxNotInDelivery.getString(
                         scanResult.value.toString(),
                         prileRiaAddress
@@ -184,7 +184,7 @@ class UnloadingScanViewModel(
         } else {
             postState("Singleton/Scanner", ShowError(scanResult.value.toString()))
             postLocationDisabledDialog(
-                title = ModifierNode.Attention,
+                title = DialogTitle.Attention,
                 subtitle = Level2.BoxNotInDelivery.getString(
                     scanResult.value.toString(),
                     screen.officeId.toString()
@@ -206,7 +206,7 @@ class UnloadingScanViewModel(
 
     private suspend fun loadBoxDetails(scanResult: LabeledValue) {
         val note = cashOrderSyncer.fetchState()
-        note?.let { notepad: CashPrileriaModel ->
+        note?.let { notepad: DeliveryInfo ->
             val box = BoxModel(
                 transferBoxId = scanResult.value,
                 dstOfficeId = screen.officeId,
