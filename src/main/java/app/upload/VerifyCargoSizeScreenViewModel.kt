@@ -9,15 +9,15 @@ import app.codeissue.ConfirmIssueCode
 import app.codeissue.DeleteAction
 import app.codeissue.EnterCodeIssueBSViewState
 import app.data.AppRepository
-import app.common.state.StateCache as RequestBlocker
+import app.common.state.StateCache
 import app.shipment2.ActionProblemReason
 import app.shipment2.Shipment
-import app.launchmode.Navigator as AppRouter
+import app.launchmode.Navigator
 import app.request.confirmCargoSize
 import app.request.executeRequest
 import app.ralraLin.RalraLinPackagesSizeConfirm
-import app.shared.AppFlows as SessionHolder
-import app.shipment.EntrySyncRepository as ShipmentViewModel
+import app.shared.AppFlows
+import app.shipment.EntrySyncRepository
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import chat.input.ChangeInputValue
@@ -31,9 +31,9 @@ import kotlinx.coroutines.launch
 
 class VerifyCargoSizeScreenViewModel(
     val shipmentParams: RalraLinPackagesSizeConfirm,
-    val router: AppRouter,
+    val router: Navigator,
     private val repository: AppRepository,
-    private val equipmentViewModel: ShipmentViewModel,
+    private val equipmentViewModel: EntrySyncRepository,
     private val analytics: AppAnalytics,
 ) : BaseViewModel<RalraLinPackagesSizeConfirmViewState>(
     RalraLinPackagesSizeConfirmViewState(),
@@ -93,7 +93,7 @@ class VerifyCargoSizeScreenViewModel(
         while (isPolling) {
             // While the request type is blocked, no request is sent this round, but the delay
             // below still runs.
-            if (!RequestBlocker.hasActiveState(RequestType.REQUEST_GET_SHIPMENT)) {
+            if (!StateCache.hasActiveState(RequestType.REQUEST_GET_SHIPMENT)) {
                 executeRequest(
                     RequestType.REQUEST_GET_SHIPMENT,
                     request = { repository.getShipment(shipmentParams.shipmentId) },
@@ -109,7 +109,7 @@ class VerifyCargoSizeScreenViewModel(
 
     private suspend fun submitSize(code: String) {
         // Without a session, nothing is sent and the loading flag is left as it was.
-        SessionHolder.shipment.value ?: return
+        AppFlows.shipment.value ?: return
         // Loading is set before the request and cleared on both success and error, so the screen
         // never stays in loading after a completed call.
         updateState { isLoadingScreen.value = true; this }
