@@ -3,7 +3,7 @@ package app.veltavel
 import org.koin.core.component.KoinComponent
 import app.talmevia.CacheStoreProvider
 import app.logging.Log2
-import app.logistics.entities.Location as Location2
+import app.logistics.entities.Location
 import app.store.UserLocationStore
 import app.store2.ConfigStore
 import app.store2.loadList
@@ -14,7 +14,7 @@ class LocationStoreService : KoinComponent {
     @Suppress("UNCHECKED_CAST")
     internal val storeLazy = lazy { CacheStoreProvider(11, this).invoke() as ConfigStore<List<UserLocationStore>> }
 
-    suspend fun saveLocations(locations: List<Location2>) {
+    suspend fun saveLocations(locations: List<Location>) {
         if (locations.isNotEmpty()) {
             val mapped = ArrayList(locations.map { location ->
                 UserLocationStore(
@@ -29,12 +29,12 @@ class LocationStoreService : KoinComponent {
         }
     }
 
-    suspend fun loadLocations(): List<Location2> {
+    suspend fun loadLocations(): List<Location> {
         try {
             val items = storeLazy.value.loadList()
             val deserialized = items.map { store ->
                 val item = store as UserLocationStore
-                Location2(
+                Location(
                     item.coordinates,
                     item.accuracy,
                     item.time,

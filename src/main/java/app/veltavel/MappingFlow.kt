@@ -2,11 +2,11 @@ package app.veltavel
 
 import app.analytics.SupplierInfo
 import app.connection.ConnectionState
-import app.connection.ConnectionInfo as PairedDevice
+import app.connection.ConnectionInfo
 import app.callbacks.IndexedCallback
 import app.devices.DeviceType
 import app.orders.OrderUiMapper
-import app.permissions.PermissionState as PermissionsState
+import app.permissions.PermissionState
 import app.session.SessionController
 import app.session.SessionFlowAction
 import app.session.SessionUiState
@@ -114,7 +114,7 @@ class MappingFlow(
             19 -> downstream.emit((value as ShiftSnapshot?)?.shift)
             20 -> downstream.emit((value as ShiftSnapshot?)?.shift?.summary)
             21 -> downstream.emit((value as ShiftSnapshot?)?.shift?.progress)
-            22 -> downstream.emit(StateMappers.toSummary(value as PermissionsState))
+            22 -> downstream.emit(StateMappers.toSummary(value as PermissionState))
             23 -> {
                 // Only true passes; false is dropped, and a null value throws because the cast is
                 // to non-null Boolean.
@@ -137,7 +137,7 @@ class MappingFlow(
             // list.
             28 -> downstream.emit(
                 (value as List<*>).filter {
-                    (it as PairedDevice).state == ConnectionState.CONNECTED
+                    (it as ConnectionInfo).state == ConnectionState.CONNECTED
                 }
             )
             else -> {
