@@ -6,21 +6,21 @@ import app.core.coroutines.UiAction
 import app.disputes.situations.DisputableSituationTimerViewState
 import app.disputes.situations.DisputeSubtitleType
 import app.launchmode.Navigator
-import app.model.DisputableDetailSituationSpeedingDomain as DisputableSpeedingViolationDetail
+import app.model.DisputableDetailSituationSpeedingDomain
 import app.model.StatusLevel
 import app.navigation3.DisputableDetailSituationSpeedingScreen
 import app.navigation3.DisputableSituationDetailScreen as DisputableSituationDetailScreenParams
-import app.violations.ScopedTaskHost as ViolationRepository
+import app.violations.ScopedTaskHost
 import app.violations.getViolationDetail
 import app.request.executeRequest
 import app.state.SpeedingStates
 import app.violation2.CommentStatus
-import app.violation2.ViolationWithFinesByShipmentDetailsDomain as ViolationDetail
+import app.violation2.ViolationWithFinesByShipmentDetailsDomain
 import kotlinx.coroutines.launch
 
 class DisputableSituationDetailScreen(
     private val params: DisputableSituationDetailScreenParams,
-    private val repository: ViolationRepository,
+    private val repository: ScopedTaskHost,
     private val router: Navigator,
 ) : BaseViewModel<DisputableSituationDetailViewState>(
     initialState = DisputableSituationDetailViewState(
@@ -33,7 +33,7 @@ class DisputableSituationDetailScreen(
      * Holds the last loaded response so click handling can build navigation parameters without
      * refetching.
      */
-    private var detail: ViolationDetail? = null
+    private var detail: ViolationWithFinesByShipmentDetailsDomain? = null
 
     override suspend fun onStart() {
         // The fetch runs in its own coroutine so onStart returns without waiting for the request.
@@ -44,7 +44,7 @@ class DisputableSituationDetailScreen(
         executeRequest(
             request = { repository.getViolationDetail(params.id) },
             onStart = { updateState { copy(isLoading = true, isErrorScreen = false) } },
-            onSuccess = { detail: ViolationDetail ->
+            onSuccess = { detail: ViolationWithFinesByShipmentDetailsDomain ->
                 this.detail = detail
                 updateState {
                     copy(
@@ -99,7 +99,7 @@ class DisputableSituationDetailScreen(
                             ?.firstNotNullOfOrNull { it.disputeTimer }
                             ?.let { if (it < 0) 0 else it }
 
-                        val param = DisputableSpeedingViolationDetail(
+                        val param = DisputableDetailSituationSpeedingDomain(
                             violationId = action.violationId,
                             disputeTimerSeconds = disputeTimer,
                             dateTime = entry.dt,
