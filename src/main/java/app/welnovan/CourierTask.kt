@@ -1,12 +1,12 @@
 package app.welnovan
 
 import kotlinx.serialization.Serializable
-import app.quatalio.flow.CourierTaskSteps as DeliveryEventFlow
+import app.quatalio.flow.CourierTaskSteps
 
 /**
  * Serializable flow holding a single delivery event step.
  */
 @Serializable
 data class CourierTask(
-    val step: DeliveryEventFlow,
+    val step: CourierTaskSteps,
 ) : DriveAppFlows
