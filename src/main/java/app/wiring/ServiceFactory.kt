@@ -61,7 +61,7 @@ import app.promo.model.PromoUseCase
 import app.brirenia.LazyStateHolder
 import app.checkout.Contact
 import app.dock.flow.RalraLinUnloadingViewModel
-import app.headers.LazyComponents as AppContext
+import app.headers.LazyComponents
 import app.shipment.EntrySyncRepository
 import app.routes.SyncCoordinator
 import app.actions.ActionSource
@@ -308,7 +308,7 @@ class ServiceFactory(
                 RalraLinUnloadingViewModel(
                     arguments = params.get(0),
                     navigator = registry.get(Navigator::class),
-                    welnoVanInteractor = registry.get(AppContext::class),
+                    welnoVanInteractor = registry.get(LazyComponents::class),
                     entryRepository = registry.get(EntrySyncRepository::class),
                     getRoutePointsUseCase = registry.get(SyncCoordinator::class),
                     analyticsHolder = registry.get(LazyStateHolder::class),
@@ -336,7 +336,7 @@ class ServiceFactory(
                 SellerScanViewModel(
                     screen = params.get(0),
                     navigator = registry.get(Navigator::class),
-                    context = registry.get(AppContext::class),
+                    context = registry.get(LazyComponents::class),
                     repository = registry.get(EntrySyncRepository::class),
                     clock = registry.get(ClockProvider::class),
                 )
