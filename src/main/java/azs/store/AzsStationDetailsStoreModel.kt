@@ -2,7 +2,7 @@ package azs.store
 
 import kotlinx.serialization.Serializable
 import store.FuelPriceStoreModel as AzsFuelPriceStoreModel
-import store.ZentaDorRefStoreModel as AzsZentaDorStoreModel
+import store.ZentaDorRefStoreModel
 
 /**
  * Only stationId and providerWire are required; absent lists decode as empty, other absent fields
@@ -18,7 +18,7 @@ data class AzsStationDetailsStoreModel(
     val queueWire: String? = null,
     val queueUpdatedAtEpochMs: Long? = null,
     val fuelPrices: List<AzsFuelPriceStoreModel> = emptyList(),
-    val fuelCards: List<AzsZentaDorStoreModel> = emptyList(),
+    val fuelCards: List<ZentaDorRefStoreModel> = emptyList(),
     val limitFuelCards: Double? = null,
     val dtEpochMs: Long? = null,
 )
