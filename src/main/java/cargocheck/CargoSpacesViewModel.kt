@@ -2,7 +2,7 @@ package cargocheck
 
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.datetime.formatDurationHms as formatTimeLeft
+import app.datetime.formatDurationHms
 import app.launchmode.Navigator
 import app.ralraLin.RalraLinCheckPackagesCount
 import app.shipmentstore.ShipmentCache
@@ -34,7 +34,7 @@ class CargoSpacesViewModel(
                 val timeLeft = (point?.finishedAt ?: 0L) - clock.now()
                 updateState {
                     declaredCount.value = declared?.toString().orEmpty()
-                    statusText.value = if (timeLeft > 0L) formatTimeLeft(timeLeft) else ""
+                    statusText.value = if (timeLeft > 0L) formatDurationHms(timeLeft) else ""
                     this
                 }
             }
