@@ -2,7 +2,7 @@ package dialogs
 
 import app.claims.ClaimsCategory
 import app.label.TripButton
-import app.locale2.DeliveryInfo as MessageText
+import app.locale2.DeliveryInfo
 import app.ui.button.ButtonStyle
 import app.ui.common2.UiHelper
 import app.variant.Variant
@@ -14,12 +14,12 @@ import app.variant.Variant
  * (as app/emit ScanLoadingViewModel's dialog drops it).
  */
 fun showDialog(
-    title: MessageText,
-    subtitle: MessageText?,
+    title: DeliveryInfo,
+    subtitle: DeliveryInfo?,
     icon: Any?,
-    confirmText: MessageText?,
+    confirmText: DeliveryInfo?,
     onConfirm: (suspend () -> Unit)?,
-    dismissText: MessageText?,
+    dismissText: DeliveryInfo?,
     onDismiss: (suspend () -> Unit)?,
     onClose: (suspend () -> Unit)?,
     @Suppress("UNUSED_PARAMETER") isCancelable: Boolean,
@@ -38,8 +38,8 @@ fun showDialog(
  * icon's style is a warning and the button Got it, unless given.
  */
 fun showError(
-    title: MessageText?, subtitle: MessageText, icon: ClaimsCategory?, iconStyle: Variant?, confirmText: MessageText?,
-    confirmStyle: ButtonStyle?, tag: String?, onConfirm: (suspend (String) -> Unit)?, dismissText: MessageText?,
+    title: DeliveryInfo?, subtitle: DeliveryInfo, icon: ClaimsCategory?, iconStyle: Variant?, confirmText: DeliveryInfo?,
+    confirmStyle: ButtonStyle?, tag: String?, onConfirm: (suspend (String) -> Unit)?, dismissText: DeliveryInfo?,
 ) = UiHelper.postCustomDialogWithDefaults(
     title ?: subtitle, if (title == null) null else subtitle, icon, iconStyle ?: Variant.WARNING,
     confirmText ?: TripButton.Understand, confirmStyle ?: ButtonStyle.Primary, tag, onConfirm, dismissText,
