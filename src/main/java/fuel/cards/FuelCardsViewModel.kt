@@ -5,8 +5,7 @@ import app.cargo2.ResponseParser
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
-import app.checkout.model.DeliveryHeader as DeliveryInfo
-import app.checkout.model.DeliveryHeader as DriverInfo
+import app.checkout.model.DeliveryHeader
 import app.common.state.LoadState
 import app.common.state.StateCache
 import app.core.coroutines.BaseViewModel
@@ -59,18 +58,18 @@ class FuelCardsViewModel(
             // Employee drivers who are not last-mile get driver info. Everyone else, including a
             // null location model, gets delivery info.
             val deliveryResult = if (userModel?.info?.isDriverEmployeeNotLastMile == true) {
-                (store.collectAll() as? SuccessResult)?.data as DriverInfo?
+                (store.collectAll() as? SuccessResult)?.data as DeliveryHeader?
             } else {
-                (store.collectAll() as? SuccessResult)?.data as DeliveryInfo?
+                (store.collectAll() as? SuccessResult)?.data as DeliveryHeader?
             }
             // A failed or non-success result leaves idState null, and nothing is emitted.
             if (deliveryResult == null) {
                 return@launch
             }
-            if (deliveryResult is DeliveryInfo) {
+            if (deliveryResult is DeliveryHeader) {
                 val delivery = deliveryResult
                 idState.emit(delivery.id)
-            } else if (deliveryResult is DriverInfo) {
+            } else if (deliveryResult is DeliveryHeader) {
                 val driver = deliveryResult
                 idState.emit(driver.id)
             }
