@@ -3,9 +3,9 @@ package navigator.azs
 import app.veltavel.LocationRepository
 import app.veltavel.RemoteDataSource
 import androidx.lifecycle.viewModelScope
-import app.model3.SuccessResult as ApiSuccess
+import app.model3.SuccessResult
 import app.analytics.gasstation.GasStationAnalyticsTracker
-import app.zentador.ZentaDorList as FuelCard
+import app.zentador.ZentaDorList
 import clock.ClockProvider
 import app.driver.request.HttpRequester
 import app.ui.common2.UiHelper
@@ -27,8 +27,8 @@ import kotlinx.datetime.Month
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
 import app.logging.LogLevel
-import app.logging.Log2 as Logger
-import app.model.LatLng2 as LatLng
+import app.logging.Log2
+import app.model.LatLng2
 import app.model.ParticipantType
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -37,29 +37,29 @@ import app.navigator.azs.NavigatorAzsRoutePurge
 import organization.OrganizationSettings
 import app.settings.ConfigKey
 import pricing.priceFreshness
-import azs.store.AzsNavigatorData as CachedRoute
+import azs.store.AzsNavigatorData
 import azs.store.plusPendingFilter
 import azs.store.withDetails
 import azs.store.withPendingFilters
-import azs.store.AzsPendingReportStore as PendingFilter
+import azs.store.AzsPendingReportStore
 import azs.store.StationFuelStoreReader
 import azs.store.AzsStoreRepository
 import session.Session
-import app.fuel.BoundingBox as Bounds
-import app.fuel.ZentaDorRef as CardOption
-import app.fuel.StationFuel as FuelAvailability
-import app.fuel.StationSituationReport as FuelFilter
+import app.fuel.BoundingBox
+import app.fuel.ZentaDorRef
+import app.fuel.StationFuel
+import app.fuel.StationSituationReport
 import app.fuel.FuelPrice
 import app.fuel.FuelType
 import app.fuel.ProviderFinder
 import app.fuel.QueueFinder
 import app.fuel.FuelStation as Station
 import app.fuel.FuelStationDetails as StationDetails
-import app.fuel.FuelStationsQuery as StationQuery
+import app.fuel.FuelStationsQuery
 import app.fuel.AvailabilityFinder
 import app.fuel.FuelTypeFinder
 import settings.SettingsStore
-import app.label.TripButton as DialogButton
+import app.label.TripButton
 import app.bridge.DialogTitle
 import kotlin.math.abs
 import kotlin.math.cos
@@ -113,26 +113,26 @@ class NavigatorAzsViewModel(
     stateKey = "NavigatorAzsViewModelStateKey",
 ) {
 
-    private var initialLabelLocation: LatLng? = null
-    private var lastLabelLocation: LatLng? = null
-    private var lastLoggedLabelLocation: LatLng? = null
+    private var initialLabelLocation: LatLng2? = null
+    private var lastLabelLocation: LatLng2? = null
+    private var lastLoggedLabelLocation: LatLng2? = null
     private var refreshJob: Job? = null
     private var retryJob: Job? = null
     private var fuelProfileId: Long? = null
-    private var currentStation: FuelCard? = null
+    private var currentStation: ZentaDorList? = null
     private var isDieselMode: Boolean = false
 
     private var observersStarted = false
     private var pollJob: Job? = null
-    private var pendingCenter: LatLng? = null
-    private var lastCenter: LatLng? = null
+    private var pendingCenter: LatLng2? = null
+    private var lastCenter: LatLng2? = null
     private var routeReady: Boolean = false
     private var lastFetchedKey: Set<FuelType>? = null
     private var isLoading: Boolean = false
     private var lastUpdatedAt: Long? = null
     private var stations: List<Station> = emptyList()
-    private var routeGeometry: List<LatLng> = emptyList()
-    private var routeWaypoints: List<LatLng> = emptyList()
+    private var routeGeometry: List<LatLng2> = emptyList()
+    private var routeWaypoints: List<LatLng2> = emptyList()
     private var zoomLevel: Double = 13.0
 
     val dataMode: String
@@ -165,9 +165,9 @@ class NavigatorAzsViewModel(
         if (selected.inRoute) {
             UiHelper.postLocationDisabledDialog(
                 title = DialogTitle.RemoveFromRouteQuestion,
-                confirmText = DialogButton.Delete,
+                confirmText = TripButton.Delete,
                 onConfirm = { removeFromRoute(selected.id) },
-                dismissText = DialogButton.Cancel,
+                dismissText = TripButton.Cancel,
             )
             return
         }
@@ -194,7 +194,7 @@ class NavigatorAzsViewModel(
         if (sessionId != null && sessionId > 0L) return sessionId
 
         val result = runCatching { zentaDorApi.loadOrganization() }.getOrNull()
-        val settings = (result as? ApiSuccess)?.value as OrganizationSettings?
+        val settings = (result as? SuccessResult)?.value as OrganizationSettings?
         val remoteId = settings?.fuelProfileId?.toLong()
         if (remoteId != null && remoteId > 0L) {
             Session.organizationSettings.emit(settings)
@@ -205,17 +205,17 @@ class NavigatorAzsViewModel(
         return if (tariffId != null && tariffId > 0L) tariffId else null
     }
 
-    suspend fun loadCurrentStation(): FuelCard? {
+    suspend fun loadCurrentStation(): ZentaDorList? {
         val profileId = fuelProfileId ?: return null
         val result = runCatching { fuelPriceSource.loadVehicle(profileId) }.getOrNull()
-        val success = result as? ApiSuccess ?: return null
-        val card = (success.value as FuelCard?) ?: return null
+        val success = result as? SuccessResult ?: return null
+        val card = (success.value as ZentaDorList?) ?: return null
         routeSearchService.detailsStore.value.update(card)
         currentStation = card
         return card
     }
 
-    suspend fun applyFilter(filter: FuelFilter) {
+    suspend fun applyFilter(filter: StationSituationReport) {
         val isOffline = !networkAvailability.isAvailable()
         val applied = runCatching { fuelRepository.applyFilter(filter) }.isSuccess
         // Filters that could not be sent are kept locally and resent later
@@ -349,9 +349,9 @@ class NavigatorAzsViewModel(
                 if (selected != null) {
                     UiHelper.postLocationDisabledDialog(
                         title = DialogTitle.RemoveFromRouteQuestion,
-                        confirmText = DialogButton.Delete,
+                        confirmText = TripButton.Delete,
                         onConfirm = { removeFromRoute(selected.id) },
-                        dismissText = DialogButton.Cancel,
+                        dismissText = TripButton.Cancel,
                     )
                 }
             }
@@ -372,20 +372,20 @@ class NavigatorAzsViewModel(
             is RetryClicked -> reloadSelectedStation()
 
             is RoutePointsChanged -> {
-                val waypoints = event.routePoints.map { LatLng(it.latitude, it.longitude) }
+                val waypoints = event.routePoints.map { LatLng2(it.latitude, it.longitude) }
                 if (waypoints == routeWaypoints) return
                 routeWaypoints = waypoints
-                Logger.log(LogLevel.DEBUG, "AzsLabels", null, "routeWaypoints: ${waypoints.size}")
+                Log2.log(LogLevel.DEBUG, "AzsLabels", null, "routeWaypoints: ${waypoints.size}")
                 if (state.value.isAzsVisible) {
                     updateLabels()
                 }
             }
 
             is RouteGeometryChanged -> {
-                val geometry = event.routePoints as List<LatLng>
+                val geometry = event.routePoints as List<LatLng2>
                 if (geometry == routeGeometry) return
                 routeGeometry = geometry
-                Logger.log(LogLevel.DEBUG, "AzsLabels", null, "routeGeometry: ${geometry.size}")
+                Log2.log(LogLevel.DEBUG, "AzsLabels", null, "routeGeometry: ${geometry.size}")
                 if (state.value.isAzsVisible) {
                     updateLabels()
                 }
@@ -402,7 +402,7 @@ class NavigatorAzsViewModel(
                 }
                 if (distance >= 100L) {
                     lastLoggedLabelLocation = point
-                    Logger.log(LogLevel.DEBUG, "AzsLabels", null, "labelLocation: ${point.latitude}, ${point.longitude}")
+                    Log2.log(LogLevel.DEBUG, "AzsLabels", null, "labelLocation: ${point.latitude}, ${point.longitude}")
                 }
 
                 if (initialLabelLocation == null) {
@@ -426,7 +426,7 @@ class NavigatorAzsViewModel(
                     (40075016.686 / (2.0.pow(zoomLevel) * 512.0)) * 1440.0
                 if (!zoomStepChanged && !centerMovedSignificantly) return
 
-                Logger.debugLazy("NavigatorAzs") {
+                Log2.debugLazy("NavigatorAzs") {
                     "camera moved: zoom=$zoomLevel->$newZoom, center=${event.center}, " +
                         "centerMovedSignificantly=$centerMovedSignificantly"
                 }
@@ -443,7 +443,7 @@ class NavigatorAzsViewModel(
     }
 
     suspend fun syncRoutePoints() {
-        Logger.log(LogLevel.DEBUG, "NavigatorAzs", null, "azs backend toggled — purging azs route points")
+        Log2.log(LogLevel.DEBUG, "NavigatorAzs", null, "azs backend toggled — purging azs route points")
         var points: List<Pair<Double, Double>> = state.value.stations.map { Pair(it.latitude, it.longitude) }
 
         if (points.isEmpty()) {
@@ -459,10 +459,10 @@ class NavigatorAzsViewModel(
         reloadSelectedStation()
     }
 
-    fun computeMapBounds(): StationQuery {
+    fun computeMapBounds(): FuelStationsQuery {
         val routePoints = (routeGeometry + routeWaypoints).map { Pair(it.latitude, it.longitude) }
         val allPoints = routePoints + listOfNotNull(initialLabelLocation?.let { Pair(it.latitude, it.longitude) })
-        var bounds: Bounds? = null
+        var bounds: BoundingBox? = null
         if (allPoints.isNotEmpty()) {
             val minLat = allPoints.minOf { it.first }
             val maxLat = allPoints.maxOf { it.first }
@@ -474,17 +474,17 @@ class NavigatorAzsViewModel(
             val mercatorFactor = cos(centerLat * Math.PI / 180.0).coerceAtLeast(0.01)
             val lngPad = 5000.0 / (mercatorFactor * 111320.0)
 
-            bounds = Bounds(
+            bounds = BoundingBox(
                 minLat - 0.044915558749550846,
                 minLng - lngPad,
                 maxLat + 0.044915558749550846,
                 maxLng + lngPad,
             )
         }
-        return StationQuery(bounds, state.value.appliedFuelTypes.mapTo(LinkedHashSet()) { FuelTypeFinder.findByCode(it) })
+        return FuelStationsQuery(bounds, state.value.appliedFuelTypes.mapTo(LinkedHashSet()) { FuelTypeFinder.findByCode(it) })
     }
 
-    suspend fun loadCachedRoute(): CachedRoute? {
+    suspend fun loadCachedRoute(): AzsNavigatorData? {
         val cached = routeStorage.store.value.load()
         if (cached != null && cached.mode == dataMode) return cached
         return null
@@ -539,7 +539,7 @@ class NavigatorAzsViewModel(
         val paymentType = cached.queueWire?.let { QueueFinder.findByCode(it) }
         val updatedAt = cached.queueUpdatedAtEpochMs?.let { Instant.fromEpochMilliseconds(it.toLong()) }
         val cardOptions = cached.fuelCards.map { option ->
-            CardOption(option.cardId, ProviderFinder.findByCode(option.providerWire), option.providerName, option.availability)
+            ZentaDorRef(option.cardId, ProviderFinder.findByCode(option.providerWire), option.providerName, option.availability)
         }
         val verifiedAt = cached.dtEpochMs?.let { Instant.fromEpochMilliseconds(it.toLong()) }
         val details = StationDetails(
@@ -562,9 +562,9 @@ class NavigatorAzsViewModel(
         val pending = routeStorage.loadPendingFilters()
         if (pending.isEmpty()) return
         val now = Clock.System.now()
-        val failed = ArrayList<PendingFilter>()
+        val failed = ArrayList<AzsPendingReportStore>()
         for (item in pending) {
-            val filter = FuelFilter(
+            val filter = StationSituationReport(
                 item.stationId,
                 item.fuelTypeWires.map { FuelTypeFinder.findByCode(it) }.filter { it != FuelType.UNKNOWN }.toSet(),
                 item.truckColumn,
@@ -634,7 +634,7 @@ class NavigatorAzsViewModel(
                 station.latitude,
                 station.longitude,
                 station.fuels.map { fuel ->
-                    FuelAvailability(
+                    StationFuel(
                         FuelTypeFinder.findByCode(fuel.fuelTypeWire),
                         fuel.available,
                         fuel.updatedAtEpochMs?.let { Instant.fromEpochMilliseconds(it.toLong()) },
@@ -687,7 +687,7 @@ class NavigatorAzsViewModel(
                 updateLabels()
                 showOnboardingIfNeeded()
             } catch (e: FuelAccessDeniedException) {
-                Logger.log(LogLevel.WARNING, "NavigatorAzs", null, "403 fuel access: " + e.message)
+                Log2.log(LogLevel.WARNING, "NavigatorAzs", null, "403 fuel access: " + e.message)
                 retryJob?.cancel()
                 retryJob = null
                 pollJob?.cancel()
@@ -840,7 +840,7 @@ class NavigatorAzsViewModel(
         val items = withContext(Dispatchers.Default) {
             AzsStationItem.fromStations(visibleStations, selectedFuelTypes, isDieselMode, now)
         }
-        Logger.debugLazy("AzsLabels") { "items: ${items.size}" }
+        Log2.debugLazy("AzsLabels") { "items: ${items.size}" }
         val labels = withContext(Dispatchers.Default) {
             AzsMapLabels.build(items, zoomLevel, routeGeometry)
         }
