@@ -1,10 +1,10 @@
 package notification
 
-import sync.CachedVectorC.loadNotifications as reload
-import app.newsfeed.OnMessageRead as EventsState
+import sync.CachedVectorC.loadNotifications
+import app.newsfeed.OnMessageRead
 import notification.NotificationSectionMessageScreenEffects as NotificationSectionMessageViewModel
 import app.core.coroutines.BaseViewModel
-import app.request.executeRequest as safeCall
+import app.request.executeRequest
 
 // Marks the shown message as read, but only when its id is numeric
 internal suspend fun NotificationSectionMessageViewModel.markMessageRead() {
@@ -13,13 +13,13 @@ internal suspend fun NotificationSectionMessageViewModel.markMessageRead() {
     if (messageId != null) {
         // Errors are ignored; on success the message is marked read locally, other screens are
         // notified and messages reload.
-        safeCall(
+        executeRequest(
             request = { markAsRead(messageId) },
             onError = { },
             onSuccess = {
                 updateState { copy(message = message.copy(isRead = true)) }
-                BaseViewModel.postState("EventsStateKey", EventsState(args.message.id))
-                reload(messagesRepository)
+                BaseViewModel.postState("EventsStateKey", OnMessageRead(args.message.id))
+                loadNotifications(messagesRepository)
             },
         )
     }
