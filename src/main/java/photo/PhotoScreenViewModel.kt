@@ -4,7 +4,7 @@ import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.launchmode.Navigator
-import app.permissions.request.requestPermissionWithAction as requestLocationPermission
+import app.permissions.request.requestPermissionWithAction
 import app.scan2.RequestCameraPermission
 import diagnostics.DiagnosticTarget
 import permissions.PermissionType
@@ -38,7 +38,7 @@ internal class PhotoScreenViewModel(
                     isTakingPhoto = false,
                 )
             }
-            is RequestCameraPermission -> requestLocationPermission(
+            is RequestCameraPermission -> requestPermissionWithAction(
                 PermissionType.CAMERA,
                 scope,
             ) {
