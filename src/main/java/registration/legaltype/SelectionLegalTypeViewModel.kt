@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.ui.button.ButtonStyle
 import clock.ClockProvider
 import app.claims.ClaimsCategory
-import app.retry.RetryHandler as CoroutineDispatcherProvider
+import app.retry.RetryHandler
 import app.filecache.DocumentFileStore
 import badges.SupportBadges
 import kotlinx.coroutines.flow.combine
@@ -24,13 +24,13 @@ import app.launchmode.Navigator
 import app.request.executeRequest
 import app.settings.ConfigKey
 import session.SettingsRepository
-import work.WorkKey as RequestKey
+import work.WorkKey
 import app.welnovan.Feedback
 import app.welnovan.Support
 import settings.SettingsStore
-import strings.StringKey as Region
-import app.dialog.Dismissed as ContactSupportClick
-import app.dialog.Cancelled as SupportSheetDismiss
+import strings.StringKey
+import app.dialog.Dismissed
+import app.dialog.Cancelled
 import app.ui.common2.UiHelper.Companion.postCustomDialogWithDefaults
 import app.ui.common2.UiHelper.Companion.reportPersonalDataType
 import api.types.CompanyType
@@ -48,12 +48,12 @@ class SelectionLegalTypeViewModel(
    val legalTypeUseCase: SettingsRepository,
    val resources: DocumentFileStore,
    clockProvider: ClockProvider,
-   val coroutineDispatchers: CoroutineDispatcherProvider,
+   val coroutineDispatchers: RetryHandler,
 ) : BaseViewModel<SelectionLegalTypeViewState>(SelectionLegalTypeViewState(), "SelectionLegalTypeScreenStateKey") {
 
    /**
     * Despite its name, this flag tracks whether the support bottom sheet is open: SupportClick
-    * sets it, ContactSupportClick and SupportSheetDismiss clear it.
+    * sets it, Dismissed and Cancelled clear it.
     */
    val isNextButtonEnabled = MutableStateFlow(false)
 
@@ -93,7 +93,7 @@ class SelectionLegalTypeViewModel(
       CoroutineScope(screenJob).launch {
          combine(
             legalTypeUseCase.getSettings(),
-            StateCache.getOrCreateFlow(RequestKey.GET_LEGAL_TYPES),
+            StateCache.getOrCreateFlow(WorkKey.GET_LEGAL_TYPES),
             isNextButtonEnabled,
          ) { info, loadState, flag ->
             // HandInputEffectLambda kind 4 (out): any stored form other than IP shows as ORGANISATION.
@@ -192,23 +192,23 @@ class SelectionLegalTypeViewModel(
             // Only a confirmation dialog is shown here; the exit itself runs in the primary-button
             // callback.
             postCustomDialogWithDefaults(
-               Region.AreYouSureToExit,
+               StringKey.AreYouSureToExit,
                icon = ClaimsCategory.LOGOUT,
-               dismissText = Region.StayInScreen,
+               dismissText = StringKey.StayInScreen,
                tag = "SLTAreYouSureToExitBS",
-               confirmText = Region.Exit,
+               confirmText = StringKey.Exit,
                confirmStyle = ButtonStyle.SecondaryDanger,
                onConfirm = { coroutineDispatchers.logout() },
             )
          }
 
-         is ContactSupportClick -> {
+         is Dismissed -> {
             // The flag is cleared before navigating, so the sheet is not still shown on return.
             isNextButtonEnabled.value = false
             eventSender.handleEffect(Support.INSTANCE)
          }
 
-         is SupportSheetDismiss -> {
+         is Cancelled -> {
             isNextButtonEnabled.value = false
          }
       }
@@ -218,7 +218,7 @@ class SelectionLegalTypeViewModel(
       // The request runs under GET_LEGAL_TYPES, the same key onEnterScreen observes for loading
       // state.
       executeRequest(
-         RequestKey.GET_LEGAL_TYPES,
+         WorkKey.GET_LEGAL_TYPES,
          { userManagementClient.loadLegalTypes(country) },
          { },
          { loaded -> legalTypeUseCase.updateSettings { it?.copy(availableLegalTypes = loaded as List<LegalForm>) } },

@@ -1,16 +1,16 @@
 package registration.photo
 
 import androidx.lifecycle.viewModelScope
-import app.camera.view.FileResult as PhotoTakenEvent
+import app.camera.view.FileResult
 import citizenship.CitizenshipPickerDismissed
 import citizenship.CitizenshipSelected
-import clock.ClockProvider as ScreenDependencies
+import clock.ClockProvider
 import countrylist.CountryListType
 import countrypicker.CountryPickerState
 import countrypicker.DriverLicenseCountryPickerDismissed
 import countrypicker.DriverLicenseCountrySelected
-import app.order.request.DocumentPhoto as DocumentStatus
-import app.order.request.DocumentType2 as DocumentType
+import app.order.request.DocumentPhoto
+import app.order.request.DocumentType2
 import driverlicense.DriverLicenseCountryClick
 import app.filecache.DocumentFileStore
 import java.util.Locale
@@ -20,26 +20,26 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.request3.RequestType
-import app.logging.Log2 as Logger
-import app.files.FileType as MediaType
+import app.logging.Log2
+import app.files.FileType
 import permissions.PermissionType as Permission
 import app.ui.icons2.UiHelpers.countryCode
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.launchmode.Navigator
-import app.connectivity.LoadingDataSource as MediaPicker
-import app.connectivity.PermissionChecker as PermissionManager
+import app.connectivity.LoadingDataSource
+import app.connectivity.PermissionChecker
 import app.feedback.pickFile
-import app.settings.ConfigKey as PreferenceKey
-import app.model3.Failure as UploadError
+import app.settings.ConfigKey
+import app.model3.Failure
 import session.SettingsRepository
-import app.request.executeRequest as runRequest
-import app.settings.PreferenceStore as SettingsStore
+import app.request.executeRequest
+import app.settings.PreferenceStore
 import app.jallavik.AnalyticsTracker
 import app.account.register
 import app.account.uploadDocument
-import app.ui.common2.UiHelper.Companion.reportPersonalDataType as navigateToNextStep
-import diagnostics.DiagnosticTarget as FileType
+import app.ui.common2.UiHelper.Companion.reportPersonalDataType
+import diagnostics.DiagnosticTarget
 import api.types.PhotoSource
 import uploadmethod.GalleryClick
 import uploadmethod.TakePhotoClick
@@ -49,13 +49,13 @@ import app.account.UserManagementClient
 class PhotoDocumentsViewModel(
     private val screenRouter: Navigator,
     private val analyticsSource: AnalyticsTracker,
-    private val userSession: SettingsStore,
+    private val userSession: PreferenceStore,
     private val interactor: SettingsRepository,
     private val documentsRepository: UserManagementClient,
-    private val photoUploader: MediaPicker,
+    private val photoUploader: LoadingDataSource,
     private val featureToggles: DocumentFileStore,
-    dependencies: ScreenDependencies,
-    private val launcher: PermissionManager,
+    dependencies: ClockProvider,
+    private val launcher: PermissionChecker,
 ) : BaseViewModel<PhotoDocumentsViewState>(PhotoDocumentsViewState(), "PhotoDocumentsScreenStateKey") {
 
     /**
@@ -64,7 +64,7 @@ class PhotoDocumentsViewModel(
      */
     val uploadBusyState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val resultState = MutableStateFlow<CountryPickerState?>(null)
-    val selectedDocumentState = MutableStateFlow<DocumentType?>(null)
+    val selectedDocumentState = MutableStateFlow<DocumentType2?>(null)
     /**
      * This is true only while saveGalleryPhoto runs.
      */
@@ -103,7 +103,7 @@ class PhotoDocumentsViewModel(
         if (documents.isEmpty()) return
         // Only documents that are required or already stored locally are uploaded
         val uploads = documents.mapNotNull { (document, isRequired) ->
-            if (!isRequired && featureToggles.fileExists(documentFileName(document), FileType.IMAGES) != true) {
+            if (!isRequired && featureToggles.fileExists(documentFileName(document), DiagnosticTarget.IMAGES) != true) {
                 null
             } else {
                 // Each upload starts in viewModelScope right away, so all of them run at the same
@@ -114,9 +114,9 @@ class PhotoDocumentsViewModel(
         // Every upload is awaited before any error is checked, so a failure never cancels the
         // uploads still running.
         val results = uploads.map { it.await() }
-        // Only the first UploadError is shown. Any failure keeps the user on this screen and skips
+        // Only the first Failure is shown. Any failure keeps the user on this screen and skips
         // the status refresh and navigation.
-        val error = results.filterIsInstance<UploadError>().firstOrNull()
+        val error = results.filterIsInstance<Failure>().firstOrNull()
         if (error != null) {
             showUploadError(error)
             return
@@ -124,7 +124,7 @@ class PhotoDocumentsViewModel(
         // The status refresh comes before navigation so the next step is chosen from fresh
         // registration data, which is read again rather than reusing `data`.
         refreshUserStatus(documentsRepository, interactor)
-        navigateToNextStep(screenRouter, interactor.fetchSettings(), featureToggles)
+        reportPersonalDataType(screenRouter, interactor.fetchSettings(), featureToggles)
     }
 
     @Suppress("CognitiveComplexMethod")
@@ -143,7 +143,7 @@ class PhotoDocumentsViewModel(
                 val userType = interactor.fetchSettings().legalType
                 // A missing stored user id is sent as an empty string, not dropped from the
                 // params.
-                val userId = userSession.getLong(PreferenceKey.ID_USER)?.toString() ?: ""
+                val userId = userSession.getLong(ConfigKey.ID_USER)?.toString() ?: ""
                 val citizenshipCode = countryCode(event.country)
                 val params = mapOf(
                     "user_id" to userId,
@@ -178,7 +178,7 @@ class PhotoDocumentsViewModel(
                 interactor.updateSettings { it?.copy(countryOfDriverLicense = event.country) }
                 resultState.value = null
                 val data = interactor.fetchSettings()
-                val userId = userSession.getLong(PreferenceKey.ID_USER)?.toString() ?: ""
+                val userId = userSession.getLong(ConfigKey.ID_USER)?.toString() ?: ""
                 val citizenshipCode = data.citizenship?.let { countryCode(it) }
                 val licenseCountryCode = countryCode(event.country)
                 val params = mapOf(
@@ -198,12 +198,12 @@ class PhotoDocumentsViewModel(
                 resultState.value = null
             }
 
-            is PhotoTakenEvent -> {
+            is FileResult -> {
                 // The name is matched case-insensitively against the enum names. An unknown name
                 // is ignored and no status is written.
-                val document = DocumentType.entries.firstOrNull { it.name.equals(event.fileName, ignoreCase = true) }
+                val document = DocumentType2.entries.firstOrNull { it.name.equals(event.fileName, ignoreCase = true) }
                 if (document != null) {
-                    storeDocumentPhoto(DocumentStatus(document, false), interactor)
+                    storeDocumentPhoto(DocumentPhoto(document, false), interactor)
                 }
             }
 
@@ -221,16 +221,16 @@ class PhotoDocumentsViewModel(
             // The selection is cleared before the picker opens, so a repeated tap cannot reuse the
             // same slot.
             selectedDocumentState.update { null }
-            val picked = photoUploader.pickFile(MediaType.Image)
-            val saved = picked?.let { featureToggles.saveFile(documentFileName(document), FileType.IMAGES, it.bytes) }
+            val picked = photoUploader.pickFile(FileType.Image)
+            val saved = picked?.let { featureToggles.saveFile(documentFileName(document), DiagnosticTarget.IMAGES, it.bytes) }
             // `saved` is null when the picker returns nothing, and that case is logged the same
             // way as a failed save.
             if (saved != true) {
-                Logger.log(6, "Failed to save gallery photo: ${documentFileName(document)}", null)
-            } else if (featureToggles.fileExists(documentFileName(document), FileType.IMAGES) != true) {
-                Logger.log(6, "Gallery photo saved but verification failed: ${documentFileName(document)}", null)
+                Log2.log(6, "Failed to save gallery photo: ${documentFileName(document)}", null)
+            } else if (featureToggles.fileExists(documentFileName(document), DiagnosticTarget.IMAGES) != true) {
+                Log2.log(6, "Gallery photo saved but verification failed: ${documentFileName(document)}", null)
             } else {
-                storeDocumentPhoto(DocumentStatus(document, false), interactor)
+                storeDocumentPhoto(DocumentPhoto(document, false), interactor)
             }
         }
         // Reached on every path, so the gallery busy flag never stays true after this call
@@ -243,7 +243,7 @@ class PhotoDocumentsViewModel(
         // When no citizenship is set, the literal "null" is sent. After uppercase it reaches
         // analytics as "NULL", not as an empty value.
         val citizenshipCode = state.value.citizenship?.let { countryCode(it) } ?: "null"
-        val userId = userSession.getLong(PreferenceKey.ID_USER)?.toString() ?: ""
+        val userId = userSession.getLong(ConfigKey.ID_USER)?.toString() ?: ""
         val params = mapOf(
             "user_id" to userId,
             "user_type" to toAnalyticsUserType(userType).toString(),
@@ -260,10 +260,10 @@ class PhotoDocumentsViewModel(
         val data = interactor.fetchSettings()
         // uploadDocumentsAndContinue is passed as the last callback, and the failure callback only
         // logs, so this path has no other way to reach the upload step.
-        runRequest(
+        executeRequest(
             RequestType.REGISTRATION_REQUEST,
             { documentsRepository.register(data) },
-            { Logger.log(6, "Registration request failed: $userType, $citizenshipCode", null) },
+            { Log2.log(6, "Registration request failed: $userType, $citizenshipCode", null) },
             { uploadDocumentsAndContinue() },
         )
     }
@@ -271,7 +271,7 @@ class PhotoDocumentsViewModel(
     suspend fun onDocumentSlotClick(event: DocumentSlotClick) {
         val userType = interactor.fetchSettings().legalType
         val citizenshipCode = state.value.citizenship?.let { countryCode(it) } ?: "null"
-        val userId = userSession.getLong(PreferenceKey.ID_USER)?.toString() ?: ""
+        val userId = userSession.getLong(ConfigKey.ID_USER)?.toString() ?: ""
         val document = event.document
         val slotParams = mapOf(
             "user_id" to userId,
@@ -290,7 +290,7 @@ class PhotoDocumentsViewModel(
         selectedDocumentState.value = event.document
         // The user id is read again here rather than reusing userId, so both events carry the
         // value stored at the time each is logged.
-        val viewUserId = userSession.getLong(PreferenceKey.ID_USER)?.toString() ?: ""
+        val viewUserId = userSession.getLong(ConfigKey.ID_USER)?.toString() ?: ""
         val viewParams = mapOf(
             "user_id" to viewUserId,
             "user_type" to toAnalyticsUserType(userType).toString(),
@@ -305,7 +305,7 @@ class PhotoDocumentsViewModel(
     suspend fun selectUploadMethod(method: PhotoSource) {
         val userType = interactor.fetchSettings().legalType
         val citizenshipCode = state.value.citizenship?.let { countryCode(it) } ?: "null"
-        val userId = userSession.getLong(PreferenceKey.ID_USER)?.toString() ?: ""
+        val userId = userSession.getLong(ConfigKey.ID_USER)?.toString() ?: ""
         // This runs before takePhoto and saveGalleryPhoto clear the selection, so the event still
         // names the chosen document. It sends "null" if none is selected.
         val documentsType = selectedDocumentState.value?.let { documentFileName(it) } ?: "null"
