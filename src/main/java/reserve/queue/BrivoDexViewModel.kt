@@ -1,21 +1,21 @@
 package reserve.queue
 
-import app.analytics.Analytics.track as logEvent
+import app.analytics.Analytics.track
 import androidx.lifecycle.viewModelScope
 import app.coroutine.ChangeFlowUseCase
 import app.coroutine.ReserveRequest
 import app.common.state.StateCache
 import app.veltavel.CashOrderSyncer
 import app.veltavel.LocationRepository
-import app.veltavel.RemoteDataSource as ProfileRepository
+import app.veltavel.RemoteDataSource
 import app.courier.model.CurrentTaskStatus
 import app.courier.model.ReserveStatus
 import app.courier.model.TaskStatus
-import routeinfo.RouteInfoSheetDismissed as DetailsDismissed
-import app.tasks.dialogs.TaskDialogCancel as ConfirmSelected
-import app.tasks.dialogs.TaskDialogReject as DismissSelected
-import app.tasks.dialogs.TaskDialogEnd as HelpSelected
-import app.tasks.dialogs.TaskDialogClose as RulesSelected
+import routeinfo.RouteInfoSheetDismissed
+import app.tasks.dialogs.TaskDialogCancel
+import app.tasks.dialogs.TaskDialogReject
+import app.tasks.dialogs.TaskDialogEnd
+import app.tasks.dialogs.TaskDialogClose
 import app.analytics.events.AnalyticsEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -27,13 +27,13 @@ import mapping.toFlowTask
 import waybill.showWaybill
 import app.launchmode.Navigator
 import app.player.controller.PlayerController
-import app.request3.RequestType as RequestKey
+import app.request3.RequestType
 import route.ReserveDetails
 import route.ScreenMode
 import app.welnovan.NotificationCenter
-import app.request.executeRequest as runRequest
+import app.request.executeRequest
 import app.core.coroutines.BaseViewModel
-import app.core.coroutines.UiAction as ScreenEvent
+import app.core.coroutines.UiAction
 import app.quatalio.flow.NotificationCenterSteps
 import settings.SettingsStore
 import app.request2.SyncRepository
@@ -42,7 +42,7 @@ import clock.ClockProvider
 class BrivoDexViewModel(
     private val uiEvents: Navigator,
     private val clock: ClockProvider,
-    private val reserveUseCase: ProfileRepository,
+    private val reserveUseCase: RemoteDataSource,
     private val tracker: CashOrderSyncer,
     private val settings: LocationRepository,
     private val router: SyncRepository,
@@ -68,9 +68,9 @@ class BrivoDexViewModel(
     }
 
     private suspend fun requestTaskStatus() {
-        if (!StateCache.hasActiveState(RequestKey.REQUEST_GET_TASK_STATUS)) {
-            runRequest(
-                requestType = RequestKey.REQUEST_GET_TASK_STATUS,
+        if (!StateCache.hasActiveState(RequestType.REQUEST_GET_TASK_STATUS)) {
+            executeRequest(
+                requestType = RequestType.REQUEST_GET_TASK_STATUS,
                 request = { reserveUseCase.fetchItem() },
                 onFinally = { loadReserveDetails() }
             )
@@ -103,7 +103,7 @@ class BrivoDexViewModel(
                             reserveUseCase.submitSession(task)
                             reserveRequestFlow.emit(null)
                             notificationManager.markWaybillOpened(task.timeLeft)
-                            logEvent(event = AnalyticsEvent.WaybillIsOpen, level = LogLevel.INFO)
+                            track(event = AnalyticsEvent.WaybillIsOpen, level = LogLevel.INFO)
                             showWaybill(task.reserveInfo?.gateName ?: "") {
                                 viewModelScope.launch {
                                     timeoutHandler.changeFlow(task.timeLeft, task.toFlowTask())
@@ -170,7 +170,7 @@ class BrivoDexViewModel(
         }
     }
 
-    override suspend fun handleEvent(event: ScreenEvent) {
+    override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is CloseRulesClicked -> screenContentFlow.emit(ScreenMode.CONTENT)
             is DetailsClicked -> loadReserveDetails()
@@ -180,23 +180,23 @@ class BrivoDexViewModel(
             }
             is GateClicked -> if (reserveEnabled) alertController.reserveGate(::showReserveGateResult)
             is ReserveClicked -> loadingFlow.emit(true)
-            is RulesSelected -> {
+            is TaskDialogClose -> {
                 loadingFlow.emit(false)
                 screenContentFlow.emit(ScreenMode.RESERVE_RULES)
             }
-            is ConfirmSelected -> {
+            is TaskDialogCancel -> {
                 loadingFlow.emit(false)
                 // Confirming stops status polling before the refresh so a late poll result cannot
                 // overwrite the refreshed data.
                 cancelPolling()
                 refreshScheduler.handleRejectTask()
             }
-            is HelpSelected -> {
+            is TaskDialogEnd -> {
                 loadingFlow.emit(false)
                 uiEvents.handleEffect(NotificationCenter(NotificationCenterSteps.Support))
             }
-            is DismissSelected -> loadingFlow.emit(false)
-            is DetailsDismissed -> statusFlow.emit(null)
+            is TaskDialogReject -> loadingFlow.emit(false)
+            is RouteInfoSheetDismissed -> statusFlow.emit(null)
             else -> return
         }
     }
@@ -253,7 +253,7 @@ class BrivoDexViewModel(
                 )
             }
         }
-        // Emitting null hides the details, the same as DetailsDismissed.
+        // Emitting null hides the details, the same as RouteInfoSheetDismissed.
         statusFlow.emit(details)
     }
 
