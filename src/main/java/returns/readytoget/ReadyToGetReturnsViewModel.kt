@@ -13,12 +13,12 @@ import android.location.Location
 import app.cart.model.Coordinates
 import app.cart.model.RoutePoint
 import app.shipment.actions2.ShipmentAction
-import app.actions.ActionSource as BaseContextWrapper
+import app.actions.ActionSource
 import app.claims.ClaimsCategory
-import app.jallavik.AnalyticsTracker as AnalyticsHandlerUseCase
+import app.jallavik.AnalyticsTracker
 import app.label.Level2
-import app.label.TripButton as ButtonText
-import app.launchmode.Navigator as LaunchModeConfig
+import app.label.TripButton
+import app.launchmode.Navigator
 import app.request.executeRequest
 import app.ui.common2.UiHelper
 import app.ui7.LoginTexts
@@ -26,10 +26,10 @@ import app.variant.Variant
 
 class ReadyToGetReturnsViewModel(
     private val routeArgs: ReadyToGetReturnsScreen,
-    private val config: LaunchModeConfig,
+    private val config: Navigator,
     private val repository: StoreRepository,
-    private val useCase: AnalyticsHandlerUseCase,
-    private val baseContextWrapper: BaseContextWrapper,
+    private val useCase: AnalyticsTracker,
+    private val baseContextWrapper: ActionSource,
 ) : BaseViewModel<ReadyToGetReturnsScreenViewState>(
     initialState = ReadyToGetReturnsScreenViewState(),
     stateKey = "ReadyToGetReturnsScreenStateKey"
@@ -122,7 +122,7 @@ class ReadyToGetReturnsViewModel(
             confirmText = LoginTexts.HelpFeedback,
             tag = "ContactSupportBS",
             onConfirm = { submitRoutePointProblem() },
-            dismissText = ButtonText.Cancel,
+            dismissText = TripButton.Cancel,
         )
     }
 }
