@@ -58,7 +58,7 @@ import notification.NotificationSectionMessageScreenEffects
 import app.faq3.FaqCategoryReducer
 import app.faq2.FaqViewModel
 import app.disputes.situations.DisputableSituationsViewModel
-import app.violation.DisputableSituationDetailScreen as DisputableSituationDetailViewModel
+import app.violation.DisputableSituationDetailScreen
 import app.comments.DisputableDetailSituationSpeedingViewModel
 import app.factories.ServiceFactories
 import app.payments.PrileriaAnalytics
@@ -878,7 +878,7 @@ private fun Module.definitions() {
     define(FaqCategoryReducer::class, Kind.Factory) { scope, parameters -> ServiceFactories(23).invoke(scope, parameters) }
     define(FaqViewModel::class, Kind.Factory) { scope, parameters -> ServiceFactories(22).invoke(scope, parameters) }
     define(DisputableSituationsViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(25).invoke(scope, parameters) }
-    define(DisputableSituationDetailViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(16).invoke(scope, parameters) }
+    define(DisputableSituationDetailScreen::class, Kind.Factory) { scope, parameters -> DependencyFactory2(16).invoke(scope, parameters) }
     define(DisputableDetailSituationSpeedingViewModel::class, Kind.Factory) { scope, parameters -> DependencyFactory2(17).invoke(scope, parameters) }
     // The document camera (the registration's document photos open it).
     define(app.camera.view.CameraScreenState::class, Kind.Factory) { scope, parameters -> DependencyFactory2(18).invoke(scope, parameters) }

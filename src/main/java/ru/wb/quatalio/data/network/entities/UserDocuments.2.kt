@@ -1,7 +1,7 @@
 package ru.wb.quatalio.data.network.entities
 
 import app.order.request.RuINN
-import app.order.request.Vat as VAT
+import app.order.request.Vat
 import ru.wb.quatalio.domain.entities.value
 import ru.wb.quatalio.domain.entities.model.UserDocumentType
 import ru.wb.quatalio.domain.entities.model.UserDocumentsModel
@@ -69,7 +69,7 @@ fun UserDocumentsModel.userDocumentsModelToRequest(): UserDocuments {
                 val vat = if (vatList.isNullOrEmpty()) null else vatList[informationAboutOrganization!!.vatIndex].value()
 
                 userDocuments = userDocuments.copy(
-                    vat = VAT(
+                    vat = Vat(
                         vat = vat
                     )
                 )

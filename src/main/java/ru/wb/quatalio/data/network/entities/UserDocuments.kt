@@ -1,7 +1,7 @@
 package ru.wb.quatalio.data.network.entities
 
 import app.order.request.RuINN
-import app.order.request.Vat as VAT
+import app.order.request.Vat
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,7 +11,7 @@ data class UserDocuments(
     @SerialName("bank_account") val bankAccount: BankAccount? = null,
     @SerialName("company_name") val companyName: CompanyName? = null,
     @SerialName("driver_license") val driverLicense: DriverLicense? = null,
-    val vat: VAT? = null,
+    val vat: Vat? = null,
     @SerialName("ru_passport") val ruPassport: RuPassport? = null,
     @SerialName("ru_inn") val ruInn: RuINN? = null,
     @SerialName("ru_okpo") val ruOkpo: RuOKPO? = null,

@@ -1,7 +1,7 @@
 package ru.wb.quatalio.data.network.entities
 
 import app.order.request.RuINN
-import app.order.request.Vat as VAT
+import app.order.request.Vat
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -14,6 +14,6 @@ data class UserProfileResponse(
     val phone: String? = null,
     @SerialName("work_type") val workType: UserTypeResponse? = null,
     @SerialName("bank_account") val bankAccountRequest: BankAccountRequest? = null,
-    val vat: VAT? = null,
+    val vat: Vat? = null,
     val inn: RuINN? = null,
 )

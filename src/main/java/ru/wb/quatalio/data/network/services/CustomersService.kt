@@ -11,13 +11,13 @@ import ru.wb.quatalio.domain.entities.ServerResponse
 import ru.wb.quatalio.domain.entities.model.DriverSupplierInfo
 import ru.wb.quatalio.domain.entities.model.ItemDriverFromExchangeModel
 import ru.wb.quatalio.domain.entities.model.OffersInfo
-import ru.wb.quatalio.data.network.services.fetchSupplierInfo as getSupplierInfoRequest
+import ru.wb.quatalio.data.network.services.fetchSupplierInfo
 import ru.wb.quatalio.data.network.services.uploadInfoByDriver as uploadInfoByDriverRequest
 import ru.wb.quatalio.data.network.services.getOffersInfo as getOffersInfoRequest
 import ru.wb.quatalio.data.network.services.exchangeRequest as exchangeRequestCall
 import ru.wb.quatalio.data.network.services.getDriversFromExchange as getDriversFromExchangeRequest
-import ru.wb.quatalio.data.network.services.sendCreateOffer as createOfferRequest
-import ru.wb.quatalio.data.network.services.getDriversBySupplierResponse as getDriversBySupplierRequest
+import ru.wb.quatalio.data.network.services.sendCreateOffer
+import ru.wb.quatalio.data.network.services.getDriversBySupplierResponse
 
 /**
  * Singleton implementation of CustomersServiceContract; every method moves its network call onto
@@ -25,7 +25,7 @@ import ru.wb.quatalio.data.network.services.getDriversBySupplierResponse as getD
  */
 object CustomersService : CustomersServiceContract {
     override suspend fun getSupplierInfo(): ServerResponse<DriverSupplierInfo> = withContext(Dispatchers.IO) {
-        getSupplierInfoRequest()
+        fetchSupplierInfo()
     }
 
     /**
@@ -61,13 +61,13 @@ object CustomersService : CustomersServiceContract {
     }
 
     /**
-     * driverId is forwarded unchanged to createOfferRequest.
+     * driverId is forwarded unchanged to sendCreateOffer.
      */
     override suspend fun createOffer(driverId: Long): ServerResponse<Unit> = withContext(Dispatchers.IO) {
-        createOfferRequest(driverId)
+        sendCreateOffer(driverId)
     }
 
     override suspend fun getDriversBySupplier(): ServerResponse<List<ItemDriverFromExchangeModel>> = withContext(Dispatchers.IO) {
-        getDriversBySupplierRequest()
+        getDriversBySupplierResponse()
     }
 }

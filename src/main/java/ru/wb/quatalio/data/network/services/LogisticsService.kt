@@ -16,12 +16,12 @@ import ru.wb.quatalio.domain.entities.model.NorvifenModel
 import ru.wb.quatalio.domain.entities.model.UserInfo
 import ru.wb.quatalio.domain.entities.model.PrileRiaOpenData
 import ru.wb.quatalio.domain.entities.model.PrileRiaOpenModel
-import ru.wb.quatalio.data.network.services.takeTransportRequestResponse as takeTransportRequestBlock
+import ru.wb.quatalio.data.network.services.takeTransportRequestResponse
 import ru.wb.quatalio.data.network.services.getDriverRoutesDetailsForRegular as getDriverRoutesDetailsForRegularBlock
-import ru.wb.quatalio.data.network.services.logisticsServiceGetTransport2 as getTransportBlock
+import ru.wb.quatalio.data.network.services.logisticsServiceGetTransport2
 import ru.wb.quatalio.data.network.services.getDriversByParam as getDriversByParamBlock
-import ru.wb.quatalio.data.network.services.getDriverTransportBody as getDriverTransportBlock
-import ru.wb.quatalio.data.network.services.formOpenPrileRiaRegular as openPrileRiaRegularBlock
+import ru.wb.quatalio.data.network.services.getDriverTransportBody
+import ru.wb.quatalio.data.network.services.formOpenPrileRiaRegular
 import ru.wb.quatalio.data.network.services.getNorvifen as getNorvifenBlock
 
 /**
@@ -42,7 +42,7 @@ object LogisticsService : LogisticsServiceContract {
         carNumberPlate: String,
         trailerNumberPlate: String
     ): ServerResponse<Unit> = withContext(Dispatchers.IO) {
-        takeTransportRequestBlock(id, carNumberPlate, trailerNumberPlate)
+        takeTransportRequestResponse(id, carNumberPlate, trailerNumberPlate)
     }
 
     /**
@@ -73,7 +73,7 @@ object LogisticsService : LogisticsServiceContract {
      */
     override suspend fun getTransport(): ServerResponse<DriverTransportModel> =
         withContext(Dispatchers.IO) {
-            getTransportBlock()
+            logisticsServiceGetTransport2()
         }
 
     override suspend fun getDriversByParam(query: String): ServerResponse<List<LorvoTorModel>> =
@@ -83,12 +83,12 @@ object LogisticsService : LogisticsServiceContract {
 
     override suspend fun getDriverTransport(): ServerResponse<DriverTransportModel> =
         withContext(Dispatchers.IO) {
-            getDriverTransportBlock()
+            getDriverTransportBody()
         }
 
     override suspend fun openPrileRiaRegular(request: PrileRiaOpenData): ServerResponse<PrileRiaOpenModel> =
         withContext(Dispatchers.IO) {
-            openPrileRiaRegularBlock(request)
+            formOpenPrileRiaRegular(request)
         }
 
     /**

@@ -19,7 +19,7 @@ import ru.wb.quatalio.data.network.ktor
 import ru.wb.quatalio.data.network.apis.UserManagementApi
 import ru.wb.quatalio.data.network.entities.DefaultErrorResponse
 import api.dto.UserDocumentsRequest
-import app.order.request.Vat as VAT
+import app.order.request.Vat
 import ru.wb.quatalio.data.network.entities.defaultErrorResponseToModel
 import ru.wb.quatalio.data.network.utils.stringUrl
 import ru.wb.quatalio.domain.entities.ServerResponse
@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.uploadVatRequest(
     val request = api.uploadUserDocumentsRequest
     val headerMap = mapOf("X-Device-ID" to deviceId)
     val requestBody = UserDocumentsRequest(
-        vat = VAT(vat.value()),
+        vat = Vat(vat.value()),
     )
     val errorMapper = defaultErrorResponseToModel
     val https = URLProtocol.HTTPS

@@ -16,9 +16,9 @@ import ru.wb.quatalio.domain.entities.model.UserDocumentsModel
 import ru.wb.quatalio.domain.entities.model.UserProfile
 import ru.wb.quatalio.domain.entities.model.UserStatus
 import ru.wb.quatalio.data.network.services.getUserStatus as getUserStatusBlock
-import ru.wb.quatalio.data.network.services.fetchUserProfile as getUserProfileBlock
+import ru.wb.quatalio.data.network.services.fetchUserProfile
 import ru.wb.quatalio.data.network.services.uploadBankInfo as uploadBankInfoBlock
-import ru.wb.quatalio.data.network.services.uploadVatRequest as uploadVatBlock
+import ru.wb.quatalio.data.network.services.uploadVatRequest
 import ru.wb.quatalio.data.network.services.uploadUserDocuments as uploadUserDocumentsBlock
 import ru.wb.quatalio.data.network.services.setUserType as setUserTypeBlock
 import ru.wb.quatalio.data.network.services.sendPhotoRegistration as sendPhotoRegistrationBlock
@@ -45,7 +45,7 @@ object UserManagementService : UserManagementServiceContract {
 
     override suspend fun getUserProfile(deviceId: String): ServerResponse<UserProfile> =
         withContext(Dispatchers.IO) {
-            getUserProfileBlock(deviceId = deviceId)
+            fetchUserProfile(deviceId = deviceId)
         }
 
     override suspend fun uploadBankInfo(
@@ -59,7 +59,7 @@ object UserManagementService : UserManagementServiceContract {
         deviceId: String,
         vat: VatType
     ): ServerResponse<Unit> = withContext(Dispatchers.IO) {
-        uploadVatBlock(deviceId = deviceId, vat = vat)
+        uploadVatRequest(deviceId = deviceId, vat = vat)
     }
 
     override suspend fun uploadUserDocuments(

@@ -16,14 +16,14 @@ import ru.wb.quatalio.domain.entities.model.DeliveryInfo
 import ru.wb.quatalio.domain.entities.model.ItemShortOfficeModel
 import ru.wb.quatalio.domain.entities.model.ReserveGateModel
 import ru.wb.quatalio.domain.entities.model.ShipmentModel
-import ru.wb.quatalio.data.network.services.fetchDeliveryInfo as deliveryInfoRequest
-import ru.wb.quatalio.data.network.services.closeDelivery2 as closeDeliveryRequest
-import ru.wb.quatalio.data.network.services.getCheckinsResponse as checkinsRequest
-import ru.wb.quatalio.data.network.services.checkIn2 as checkInRequest
+import ru.wb.quatalio.data.network.services.fetchDeliveryInfo
+import ru.wb.quatalio.data.network.services.closeDelivery2
+import ru.wb.quatalio.data.network.services.getCheckinsResponse
+import ru.wb.quatalio.data.network.services.checkIn2
 import ru.wb.quatalio.data.network.services.getDeliveryQr as deliveryQrRequest
 import ru.wb.quatalio.data.network.services.reserveGate as reserveGateRequest
 import ru.wb.quatalio.data.network.services.getDeliveryShipments as deliveryShipmentsRequest
-import ru.wb.quatalio.data.network.services.fetchDeliveryHeader as deliveryHeaderRequest
+import ru.wb.quatalio.data.network.services.fetchDeliveryHeader
 import ru.wb.quatalio.data.network.services.getDeliveryOffices as deliveryOfficesRequest
 import ru.wb.quatalio.data.network.services.getReserveInfo as reserveInfoRequest
 
@@ -34,7 +34,7 @@ import ru.wb.quatalio.data.network.services.getReserveInfo as reserveInfoRequest
 object WayBillsService : WayBillsServiceContract {
 
     override suspend fun getDeliveryInfo(): ServerResponse<DeliveryInfo?> = withContext(Dispatchers.IO) {
-        deliveryInfoRequest()
+        fetchDeliveryInfo()
     }
 
     /**
@@ -54,18 +54,18 @@ object WayBillsService : WayBillsServiceContract {
         }
 
     override suspend fun closeDelivery(prileRiaId: Long): ServerResponse<Unit> = withContext(Dispatchers.IO) {
-        closeDeliveryRequest(prileRiaId)
+        closeDelivery2(prileRiaId)
     }
 
     override suspend fun getCheckins(prileRiaId: Long): ServerResponse<List<Int>> = withContext(Dispatchers.IO) {
-        checkinsRequest(prileRiaId)
+        getCheckinsResponse(prileRiaId)
     }
 
     /**
      * The String result is passed through as the server returns it; no parsing happens here.
      */
     override suspend fun checkIn(officeId: Int, prileRiaId: Long): ServerResponse<String?> = withContext(Dispatchers.IO) {
-        checkInRequest(officeId, prileRiaId)
+        checkIn2(officeId, prileRiaId)
     }
 
     override suspend fun getDeliveryQr(officeId: Int): ServerResponse<String?> = withContext(Dispatchers.IO) {
@@ -82,7 +82,7 @@ object WayBillsService : WayBillsServiceContract {
     }
 
     override suspend fun getDeliveryHeader(): ServerResponse<DeliveryHeader?> = withContext(Dispatchers.IO) {
-        deliveryHeaderRequest()
+        fetchDeliveryHeader()
     }
 
     override suspend fun getDeliveryOffices(prileRiaId: Long): ServerResponse<List<ItemShortOfficeModel>> =

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 import ru.wb.quatalio.R
 import ru.wb.quatalio._base.BaseViewModel
 import ru.wb.quatalio._base.interactors.contract.IRegistrationInteractor
-import ru.wb.quatalio._base.interactors.entity.RegistrationDataModel as LoginModel
+import ru.wb.quatalio._base.interactors.entity.RegistrationDataModel
 import ru.wb.quatalio._base.navigation.BottomBarBuilder
 import ru.wb.quatalio._base.navigation.CustomBundle
 import ru.wb.quatalio._base.navigation.KeyBundle
@@ -67,7 +67,7 @@ class EnterPhoneViewModel(
             doQuery(
                 query = interactorRegistration
                     .code(
-                        data = LoginModel(
+                        data = RegistrationDataModel(
                             phoneNumber = "${phoneCode.code}${phone!!}".clearMask()
                         )
                     )

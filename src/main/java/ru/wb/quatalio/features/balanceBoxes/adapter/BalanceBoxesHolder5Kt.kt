@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.wb.quatalio._base.adapter.BaseRowHolder
-import ru.wb.quatalio.databinding.ItemBalanceBoxes4Binding as ItemBalanceBoxes5Binding
+import ru.wb.quatalio.databinding.ItemBalanceBoxes4Binding
 
 /**
  * Builds the list delegate for BalanceBoxesHolder5 rows. Each call returns a new delegate, so it
@@ -15,14 +15,14 @@ import ru.wb.quatalio.databinding.ItemBalanceBoxes4Binding as ItemBalanceBoxes5B
 fun adapterBalanceBoxes5Delegate(): AdapterDelegate<List<BaseRowHolder>> {
     // attachToParent is false because RecyclerView adds the item view itself, and attaching it
     // here would throw.
-    val inflater: (LayoutInflater, ViewGroup) -> ItemBalanceBoxes5Binding =
-        { inflater, parent -> ItemBalanceBoxes5Binding.inflate(inflater, parent, false) }
-    val initializedStaff: AdapterDelegateViewBindingViewHolder<BalanceBoxesHolder5, ItemBalanceBoxes5Binding>.() -> Unit =
+    val inflater: (LayoutInflater, ViewGroup) -> ItemBalanceBoxes4Binding =
+        { inflater, parent -> ItemBalanceBoxes4Binding.inflate(inflater, parent, false) }
+    val initializedStaff: AdapterDelegateViewBindingViewHolder<BalanceBoxesHolder5, ItemBalanceBoxes4Binding>.() -> Unit =
         {
         }
     // Forwards row clicks to the item's onClick before running the holder-specific setup.
     val delegateSetup =
-        fun AdapterDelegateViewBindingViewHolder<BalanceBoxesHolder5, ItemBalanceBoxes5Binding>.(): Unit {
+        fun AdapterDelegateViewBindingViewHolder<BalanceBoxesHolder5, ItemBalanceBoxes4Binding>.(): Unit {
             // Runs once per view holder, not per bind; the lambda reads item at click time, so a
             // recycled row calls the current item's onClick. A null onClick makes the click do
             // nothing.

@@ -6,7 +6,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import ru.wb.quatalio._base.adapter.BaseRowHolder
-import ru.wb.quatalio.databinding.ItemBalanceBoxes4Binding as ItemBalanceBoxes6Binding
+import ru.wb.quatalio.databinding.ItemBalanceBoxes4Binding
 
 /**
  * Builds the list delegate for BalanceBoxesHolder6 rows. Each call returns a new delegate, so it
@@ -14,14 +14,14 @@ import ru.wb.quatalio.databinding.ItemBalanceBoxes4Binding as ItemBalanceBoxes6B
  */
 fun adapterBalanceBoxes6Delegate(): AdapterDelegate<List<BaseRowHolder>> {
     // attachToParent is false because RecyclerView adds the item view itself.
-    val inflater: (LayoutInflater, ViewGroup) -> ItemBalanceBoxes6Binding =
-        { inflater, parent -> ItemBalanceBoxes6Binding.inflate(inflater, parent, false) }
-    val initializedStaff: AdapterDelegateViewBindingViewHolder<BalanceBoxesHolder6, ItemBalanceBoxes6Binding>.() -> Unit =
+    val inflater: (LayoutInflater, ViewGroup) -> ItemBalanceBoxes4Binding =
+        { inflater, parent -> ItemBalanceBoxes4Binding.inflate(inflater, parent, false) }
+    val initializedStaff: AdapterDelegateViewBindingViewHolder<BalanceBoxesHolder6, ItemBalanceBoxes4Binding>.() -> Unit =
         {
         }
     // Forwards row clicks to the item's onClick before running the holder-specific setup.
     val delegateSetup =
-        fun AdapterDelegateViewBindingViewHolder<BalanceBoxesHolder6, ItemBalanceBoxes6Binding>.(): Unit {
+        fun AdapterDelegateViewBindingViewHolder<BalanceBoxesHolder6, ItemBalanceBoxes4Binding>.(): Unit {
             // Set once per view holder; item is read at click time, so a recycled row invokes the
             // bound item's onClick, or does nothing when it is null.
             binding.root.setOnClickListener { item.onClick?.invoke() }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import java.util.Date
 import ru.wb.quatalio._base.BaseViewModel
 import ru.wb.quatalio._base.adapter.BaseRowHolder
-import ru.wb.quatalio._base.interactors.contract.INorvifenInteractor as ILogisticsInteractor
+import ru.wb.quatalio._base.interactors.contract.INorvifenInteractor
 import ru.wb.quatalio._base.interactors.entity.GetNorvifenModel
 import ru.wb.quatalio._base.interactors.entity.NorvifenModel
 import ru.wb.quatalio._base.navigation.BottomBarBuilder
@@ -16,7 +16,7 @@ import ru.wb.quatalio.features.profile.norvifen.adapter.NorvifenHolder1
 
 class NorvifenViewModel(
     application: Application,
-    private val interactorLogistics: ILogisticsInteractor
+    private val interactorLogistics: INorvifenInteractor
 ) : BaseViewModel(application) {
 
     private val _items = MutableLiveData<List<BaseRowHolder>>()

@@ -6,7 +6,7 @@ import ru.wb.quatalio.R
 import ru.wb.quatalio._base.adapter.BaseRowHolder
 import ru.wb.quatalio._base.adapter.baseAdapterDelegate
 import ru.wb.quatalio._utils.getQuantityString
-import ru.wb.quatalio.databinding.ItemRouteFromTaskTemplateRegular2Binding as ItemRouteFromTaskTemplateRegular3Binding
+import ru.wb.quatalio.databinding.ItemRouteFromTaskTemplateRegular2Binding
 
 /**
  * Builds the delegate for RouteFromTaskTemplateRegular3Holder rows, inflating the item layout
@@ -14,8 +14,8 @@ import ru.wb.quatalio.databinding.ItemRouteFromTaskTemplateRegular2Binding as It
  */
 fun adapterRouteFromTaskTemplateRegular3Delegate(): AdapterDelegate<List<BaseRowHolder>> {
 
-    return baseAdapterDelegate<RouteFromTaskTemplateRegular3Holder, ItemRouteFromTaskTemplateRegular3Binding>(
-        { layoutInflater, root -> ItemRouteFromTaskTemplateRegular3Binding.inflate(layoutInflater, root, false) }
+    return baseAdapterDelegate<RouteFromTaskTemplateRegular3Holder, ItemRouteFromTaskTemplateRegular2Binding>(
+        { layoutInflater, root -> ItemRouteFromTaskTemplateRegular2Binding.inflate(layoutInflater, root, false) }
     ) {
         bind {
             binding.root.setOnClickListener {

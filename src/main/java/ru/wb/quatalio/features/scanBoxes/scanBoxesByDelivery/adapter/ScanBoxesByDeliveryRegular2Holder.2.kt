@@ -4,14 +4,14 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 
 import ru.wb.quatalio._base.adapter.BaseRowHolder
 import ru.wb.quatalio._base.adapter.baseAdapterDelegate
-import ru.wb.quatalio.databinding.ItemScanBoxesByShipmentRegular2Binding as ItemScanBoxesByDeliveryRegular2Binding
+import ru.wb.quatalio.databinding.ItemScanBoxesByShipmentRegular2Binding
 
 /**
  * Binds ScanBoxesByDeliveryRegular2Holder rows to their inflated item layout.
  */
 fun adapterScanBoxesByDeliveryRegular2Delegate(): AdapterDelegate<List<BaseRowHolder>> =
-    baseAdapterDelegate<ScanBoxesByDeliveryRegular2Holder, ItemScanBoxesByDeliveryRegular2Binding>(
-        { layoutInflater, root -> ItemScanBoxesByDeliveryRegular2Binding.inflate(layoutInflater, root, false) }
+    baseAdapterDelegate<ScanBoxesByDeliveryRegular2Holder, ItemScanBoxesByShipmentRegular2Binding>(
+        { layoutInflater, root -> ItemScanBoxesByShipmentRegular2Binding.inflate(layoutInflater, root, false) }
     ) {
         bind {
             // A positive total shows progress as "scanned / total", e.g. 3 / 10; zero or a
