@@ -17,14 +17,14 @@ import app.ui.button.ButtonStyle
 import app.ui.common2.UiHelper
 import app.connectivity.LoadingDataSource
 import app.filecache.DocumentFileStore
-import badges.SupportBadges as FeatureFlags
+import badges.SupportBadges
 import kotlinx.coroutines.flow.combine
 import app.claims.ClaimsCategory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.navigation3.SupportTicketsScreen
-import app.navigation3.FeedbackScreen as SupportScreen
+import app.navigation3.FeedbackScreen
 import app.common.state.DefaultSetting
 import app.common.state.ErrorInfo
 import app.common.state.UiEventDone
@@ -37,12 +37,12 @@ import app.request.executeRequest
 import org.koin.java.KoinJavaComponent
 import app.retry.RetryHandler
 import session.SettingsRepository
-import app.order.request.RegistrationData as SettingsEntity
+import app.order.request.RegistrationData
 import settings.SettingsStore
-import app.settings.ConfigKey as StorageKey
+import app.settings.ConfigKey
 import strings.StringKey
-import app.dialog.Cancelled as HideExitSheet
-import app.dialog.Dismissed as HideExitSheetWithSupport
+import app.dialog.Cancelled
+import app.dialog.Dismissed
 import clock.ClockProvider
 import work.WorkKey
 
@@ -108,7 +108,7 @@ class SelectionCountryViewModel(
 
             is CountrySelected -> {
                 // Analytics gets an empty user id when no user id is stored.
-                val userId = sessionStorage.getLong(StorageKey.ID_USER)?.toString() ?: ""
+                val userId = sessionStorage.getLong(ConfigKey.ID_USER)?.toString() ?: ""
                 val countryCode = event.country.countryCode
                 val countryName = event.country.region.localizedName
 
@@ -125,7 +125,7 @@ class SelectionCountryViewModel(
 
                 // When no settings exist yet, the update lambda returns null, so the selected
                 // country is not stored.
-                flowExecutor.updateSettings { currentData: SettingsEntity? ->
+                flowExecutor.updateSettings { currentData: RegistrationData? ->
                     currentData?.copy(
                         countryOfWork = event.country
                     )
@@ -133,7 +133,7 @@ class SelectionCountryViewModel(
             }
 
             is NextClicked -> {
-                val userId = sessionStorage.getLong(StorageKey.ID_USER)?.toString() ?: ""
+                val userId = sessionStorage.getLong(ConfigKey.ID_USER)?.toString() ?: ""
                 val selectedCountry = state.value.selectedCountry
                 // Before any country is chosen, the code and name are sent as empty strings.
                 val countryCode = selectedCountry?.countryCode ?: ""
@@ -152,22 +152,22 @@ class SelectionCountryViewModel(
 
                 // Personal data reporting reads the stored settings at click time, not the cached
                 // screen state, so it sees the latest stored country.
-                val sessionManager: SettingsEntity = flowExecutor.fetchSettings()
+                val sessionManager: RegistrationData = flowExecutor.fetchSettings()
                 UiHelper.reportPersonalDataType(router, sessionManager, appInfo)
             }
 
             is SupportClicked -> {
                 // With support enabled, a bottom sheet is shown through the flag below; otherwise
                 // the support screen opens directly.
-                if (FeatureFlags.hasTickets.value) {
+                if (SupportBadges.hasTickets.value) {
                     isShowSupportBS.value = true
                 } else {
-                    router.navigate(SupportScreen(true))
+                    router.navigate(FeedbackScreen(true))
                 }
             }
 
             is ExitClicked -> {
-                val userId = sessionStorage.getLong(StorageKey.ID_USER)?.toString() ?: ""
+                val userId = sessionStorage.getLong(ConfigKey.ID_USER)?.toString() ?: ""
                 val selectedCountry = state.value.selectedCountry
                 val countryCode = selectedCountry?.countryCode ?: ""
                 val countryName = selectedCountry?.region?.localizedName ?: ""
@@ -203,17 +203,17 @@ class SelectionCountryViewModel(
                 KoinJavaComponent.get<LoadingDataSource>(LoadingDataSource::class.java).openUrl(personalDataUrl)
                 // The update returns the current settings unchanged, which writes them back as
                 // they are.
-                flowExecutor.updateSettings { currentData: SettingsEntity? -> currentData }
+                flowExecutor.updateSettings { currentData: RegistrationData? -> currentData }
             }
 
-            is HideExitSheetWithSupport -> {
+            is Dismissed -> {
                 // The sheet flag is cleared before navigating, so the sheet is closed when the
                 // chat screen opens.
                 isShowSupportBS.value = false
                 router.navigate(SupportTicketsScreen.INSTANCE)
             }
 
-            is HideExitSheet -> {
+            is Cancelled -> {
                 isShowSupportBS.value = false
             }
         }

@@ -1,10 +1,10 @@
 package selection.issues
 
-import app.background.SendResult as CallResultAction
-import app.background.DefaultInstance.DEFAULT as NoAction
-import app.background.OpenReschedule as PostponeAction
-import app.background.OpenRejection as RejectAction
-import app.claims.ClaimsCategory as AlertType
+import app.background.SendResult
+import app.background.DefaultInstance.DEFAULT
+import app.background.OpenReschedule
+import app.background.OpenRejection
+import app.claims.ClaimsCategory
 import app.delivery.CallResultInput
 import app.cart.model.IssuanceRejectReason
 import app.launchmode.LaunchMode
@@ -15,45 +15,45 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.coroutines2.sendCallResult
-import app.cart.model.DeliveryConfirmation as Issue
-import app.launchmode.Navigator as Router
-import app.ui.common2.UiHelper as Notifications
+import app.cart.model.DeliveryConfirmation
+import app.launchmode.Navigator
+import app.ui.common2.UiHelper
 import observers.ScreenObserver
 import app.caldarel.MultiUnloadingMapScreen
 import app.cart.model.RoutePoint
 import app.request.executeRequest
-import app.core.coroutines.BaseViewModel as BaseScreenModel
-import app.core.coroutines.UiAction as ScreenEvent
-import app.caldarel.DeliveryRescheduleScreen as PostponeScreen
-import app.caldarel.DeliveryRejectionScreen as RejectScreen
+import app.core.coroutines.BaseViewModel
+import app.core.coroutines.UiAction
+import app.caldarel.DeliveryRescheduleScreen
+import app.caldarel.DeliveryRejectionScreen
 import app.caldarel.SelectionIssuesScreen
 import strings.StringResource
-import app.jallavik.AnalyticsTracker as IssueResources
+import app.jallavik.AnalyticsTracker
 import tasks.ScreenTask
-import app.repository.StoreRepository as TripStateFactory
-import app.repository.LimitedQueueHolder as TsppDeliveriesRepository
+import app.repository.StoreRepository
+import app.repository.LimitedQueueHolder
 
 class SelectionIssuesScreenModel(
     val args: SelectionIssuesScreen,
-    val router: Router,
-    val resources: IssueResources,
-    val stateFactory: TripStateFactory,
-    val tsppDeliveriesRepository: TsppDeliveriesRepository,
-) : BaseScreenModel<SelectionIssuesScreenState>(
+    val router: Navigator,
+    val resources: AnalyticsTracker,
+    val stateFactory: StoreRepository,
+    val tsppDeliveriesRepository: LimitedQueueHolder,
+) : BaseViewModel<SelectionIssuesScreenState>(
     SelectionIssuesScreenState(
         null,
         null,
         null,
         false,
         false,
-        listOf(*arrayOf<Issue>()),
+        listOf(*arrayOf<DeliveryConfirmation>()),
         "",
         false,
         false
     ), "SelectionIssuesScreenStateKey"
 ) {
     var job: Job? = null
-    val selectedIssue = MutableStateFlow<Issue?>(null)
+    val selectedIssue = MutableStateFlow<DeliveryConfirmation?>(null)
     val date = MutableStateFlow(0L)
     val directResult = MutableStateFlow(false)
     val unspecifiedNoAnswer = MutableStateFlow(false)
@@ -63,7 +63,7 @@ class SelectionIssuesScreenModel(
         CoroutineScope(screenJob).launch(block = ScreenObserver(this, null, 29))
     }
 
-    override suspend fun handleEvent(event: ScreenEvent) {
+    override suspend fun handleEvent(event: UiAction) {
         when (event) {
             is ConfirmClicked -> {
                 val issue = selectedIssue.value
@@ -71,31 +71,31 @@ class SelectionIssuesScreenModel(
                 val noAnswerUnspecified = unspecifiedNoAnswer.value
                 val action = if (issue != null) {
                     if (direct) {
-                        CallResultAction(null, issue, 1)
+                        SendResult(null, issue, 1)
                     } else {
                         when (issue) {
-                            Issue.NO_ANSWER -> CallResultAction(issue, if (noAnswerUnspecified) Issue.UNSPECIFIED else issue)
-                            Issue.REJECT -> RejectAction(true)
-                            Issue.POSTPONE -> PostponeAction(true)
-                            else -> NoAction
+                            DeliveryConfirmation.NO_ANSWER -> SendResult(issue, if (noAnswerUnspecified) DeliveryConfirmation.UNSPECIFIED else issue)
+                            DeliveryConfirmation.REJECT -> OpenRejection(true)
+                            DeliveryConfirmation.POSTPONE -> OpenReschedule(true)
+                            else -> DEFAULT
                         }
                     }
                 } else {
-                    NoAction
+                    DEFAULT
                 }
                 when (action) {
-                    is CallResultAction -> requestCallResult(action.deliveryResult, action.returnResult)
-                    is RejectAction -> router.navigate(RejectScreen(args.shipmentId, args.routePointId, action.isCodeNeeded))
-                    is PostponeAction -> router.navigate(PostponeScreen(args.shipmentId, args.routePointId, action.isCodeNeeded))
-                    NoAction -> Unit
+                    is SendResult -> requestCallResult(action.deliveryResult, action.returnResult)
+                    is OpenRejection -> router.navigate(DeliveryRejectionScreen(args.shipmentId, args.routePointId, action.isCodeNeeded))
+                    is OpenReschedule -> router.navigate(DeliveryRescheduleScreen(args.shipmentId, args.routePointId, action.isCodeNeeded))
+                    DEFAULT -> Unit
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
 
             is TripCanceled -> {
-                Notifications.postNotification(
+                UiHelper.postNotification(
                     message = StringResource.YouCanceledYourTripToTheClient.format(args.address),
-                    category = AlertType.INFO
+                    category = ClaimsCategory.INFO
                 )
                 router.popBackStack()
             }
@@ -116,10 +116,10 @@ class SelectionIssuesScreenModel(
         }
     }
 
-    suspend fun requestCallResult(selected: Issue?, result: Issue?) {
+    suspend fun requestCallResult(selected: DeliveryConfirmation?, result: DeliveryConfirmation?) {
         executeRequest(
             RequestType.COURIER_CALL_RESULT,
-            { sendCallResult(args.shipmentId, args.routePointId, CallResultInput(selected ?: Issue.UNSPECIFIED, null, null, IssuanceRejectReason.UNSPECIFIED, result ?: Issue.UNSPECIFIED)) },
+            { sendCallResult(args.shipmentId, args.routePointId, CallResultInput(selected ?: DeliveryConfirmation.UNSPECIFIED, null, null, IssuanceRejectReason.UNSPECIFIED, result ?: DeliveryConfirmation.UNSPECIFIED)) },
             onSuccess = { router.popBackStack() }
         )
     }
