@@ -5,8 +5,8 @@ import app.api.loadPlans
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.BaseViewModel.Companion.postState
 import app.core.coroutines.UiAction
-import app.datetime.formatDurationHms as formatTimeLeft
-import app.headers.LazyComponents as AppContext
+import app.datetime.formatDurationHms
+import app.headers.LazyComponents
 import app.launchmode.Navigator
 import app.ralraLin.RalraLinCheckPackagesCount
 import app.ralraLin.RalraLinLoadingScreen
@@ -48,7 +48,7 @@ object ExitScan : SellerScanAction
 class SellerScanViewModel(
     val screen: RalraLinScannerScreen,
     val navigator: Navigator,
-    val context: AppContext,
+    val context: LazyComponents,
     val repository: EntrySyncRepository,
     val clock: ClockProvider,
 ) : BaseViewModel<ScannerState>(ScannerState(), "RalraLinScannerScreenStateKey") {
@@ -77,7 +77,7 @@ class SellerScanViewModel(
                 updateState {
                     bidNumber.value = shipment?.id.orEmpty()
                     loadingNumber.value = point?.seqNum?.toString().orEmpty()
-                    statusText.value = if (timeLeft > 0L) formatTimeLeft(timeLeft) else ""
+                    statusText.value = if (timeLeft > 0L) formatDurationHms(timeLeft) else ""
                     scannedCount.value = scanned.size
                     totalCount.value = cargoes.size
                     scanItems.value = scanned.map { it.sticker }
