@@ -3,11 +3,11 @@ package session
 import org.koin.core.component.KoinComponent
 import app.dispatch7.ProviderFactory
 import app.order.request.UserBankInfo
-import app.bank.BankInfoStore as StoredRecord
+import app.bank.BankInfoStore
 import app.store2.ConfigStore
 
 /**
- * Maps between the stored StoredRecord form and the UserBankInfo form of the same five bank
+ * Maps between the stored BankInfoStore form and the UserBankInfo form of the same five bank
  * fields.
  */
 class RecordRepository : KoinComponent {
@@ -17,12 +17,12 @@ class RecordRepository : KoinComponent {
     private val lazyGateway = lazy(ProviderFactory(29, this))
 
     suspend fun load() {
-        (lazyGateway.value as ConfigStore<StoredRecord>).reset()
+        (lazyGateway.value as ConfigStore<BankInfoStore>).reset()
     }
 
     suspend fun fetchRecord(): UserBankInfo? {
         // Returns null when nothing has been stored yet.
-        val data = (lazyGateway.value as ConfigStore<StoredRecord>).load() as StoredRecord? ?: return null
+        val data = (lazyGateway.value as ConfigStore<BankInfoStore>).load() as BankInfoStore? ?: return null
         return UserBankInfo(
             bankId = data.bankId,
             account = data.account,
@@ -33,8 +33,8 @@ class RecordRepository : KoinComponent {
     }
 
     suspend fun saveRecord(info: UserBankInfo) {
-        (lazyGateway.value as ConfigStore<StoredRecord>).update(
-            value = StoredRecord(
+        (lazyGateway.value as ConfigStore<BankInfoStore>).update(
+            value = BankInfoStore(
                 bankId = info.bankId,
                 account = info.account,
                 bankName = info.bankName,
