@@ -1,8 +1,8 @@
 package support.ticket
 
 import app.auth4.fetchTicketsPaged
-import app.auth4.loadCategories as fetchCategories
-import app.auth4.loadSavedCategories as readCategories
+import app.auth4.loadCategories
+import app.auth4.loadSavedCategories
 
 class DelayedFetchCoroutine(
     private val variant: Int,
@@ -14,8 +14,8 @@ class DelayedFetchCoroutine(
     suspend fun run(): Any? {
         return when (variant) {
             0 -> owner.ticketRepository.fetchTicketsPaged(SupportScreenViewModel.INITIAL_INDEX)
-            1 -> owner.notesRepository.fetchCategories()
-            else -> owner.notesRepository.readCategories()
+            1 -> owner.notesRepository.loadCategories()
+            else -> owner.notesRepository.loadSavedCategories()
         }
     }
 }
