@@ -15,19 +15,19 @@ import app.label.ActionType2
 import app.label.RequestLabelKey
 import app.launchmode.Navigator
 import app.locale2.Translations
-import app.model3.ErrorInfo as ExternalLinkItem
+import app.model3.ErrorInfo
 import app.model3.SuccessResult
 import app.navigation3.IconLibrary
 import app.navigation3.SelectionCarScreen
 import app.navigation3.TakeTransportRequestScreen
-import app.connectivity.DeviceInfo as ComponentOptionsConfig
+import app.connectivity.DeviceInfo
 import app.request2.SyncRepository
 import app.request3.RequestType
 import app.selection.OnResult
 import app.settings.ConfigKey
 import app.locale2.Translations.translate
 import app.ui.common2.UiHelper
-import vehicle.Vehicle as VehicleId
+import vehicle.Vehicle
 import app.transport2.RequestType as TransportRequestType
 import settings.SettingsStore
 
@@ -36,7 +36,7 @@ class TakeTransportRequestPresenter(
     private val router: Navigator,
     private val transportRepository: FetchConfig,
     private val analytics: SettingsStore,
-    appModule: ComponentOptionsConfig,
+    appModule: DeviceInfo,
     private val logger: SyncRepository,
     private val scope: Contact
 ) : BaseViewModel<TakeTransportRequestViewState>(
@@ -77,8 +77,8 @@ class TakeTransportRequestPresenter(
 
     private suspend fun requestTransport(
         roundTrip: Boolean,
-        carId: VehicleId?,
-        trailerId: VehicleId?
+        carId: Vehicle?,
+        trailerId: Vehicle?
     ) {
         updateState { copy(progress = true) }
         val transportId = request.transportRequest.id
@@ -125,7 +125,7 @@ class TakeTransportRequestPresenter(
                     updateState { copy(progress = false) }
                     TransportFlows.transportRequest.value = null
                 })
-        } else if (result is ExternalLinkItem) {
+        } else if (result is ErrorInfo) {
             UiHelper.postNotification(result.getTitle() ?: "", result.url, result.getPosition(), result.getStatus() ?: "")
             updateState { copy(progress = false) }
         } else {
