@@ -2,45 +2,44 @@ package welrelix
 
 import androidx.lifecycle.viewModelScope
 import app.core.coroutines.BaseViewModel
-import app.core.coroutines.UiAction as ViewAction
-import app.headers.LazyComponents as CheckLocationRepository
-import flowutils.collectCombined as combineAndCollect
+import app.core.coroutines.UiAction
+import app.headers.LazyComponents
+import flowutils.collectCombined
 import app.instruction.Instruction
-import app.claims.ClaimsCategory as InstructionSection
+import app.claims.ClaimsCategory
 import app.instruction.openInstruction
-import app.issuetype.ProblemBSViewState as IssueBSViewState
-import app.issuetype.CloseProblemBs as IssueBottomSheetClosed
-import app.issuetype.OpenProblemBs as IssueBottomSheetOpened
-import app.issuetype.ChangeComment as IssueCommentChanged
-import app.issuetype.ChangeIssueType as IssueReasonSelected
-import problem.SendProblem as IssueSubmitted
-import report.sendWhenReady as sendIssue
+import app.issuetype.ProblemBSViewState
+import app.issuetype.CloseProblemBs
+import app.issuetype.OpenProblemBs
+import app.issuetype.ChangeComment
+import app.issuetype.ChangeIssueType
+import problem.SendProblem
+import report.sendWhenReady
 import app.launchmode.Navigator
-import app.launchmode.Destination as Route
+import app.launchmode.Destination
 import app.requests.PendingRequests
 import request.RequestType
 import app.requests.helpers.confirmArrival
 import app.requests.helpers.fetchLocationStatus
 import app.requests.helpers.safeRequest
-import app.scan2.ScannerViewModel as ScannerEvents
+import app.scan2.ScannerViewModel
 import app.scanner.feedback.ScannerFeedback
-import app.scan3.Shk as BarcodeScanResult
-import app.scan3.WbgiCode as QrCodeScanResult
-import app.scan3.LabeledValue as ScanResult
-import app.tracking.AnalyticsContext as CurrentScreen
-import app.tracking.AnalyticsContext as ScreenEntry
-import app.ralraLin.RalraLinCheckLocationScreen as RalraLinCheckLocationArgs
-import app.ralraLin.RalraLinCheckPackagesCount as RalraLinResultRoute
-import app.ralraLin.RalraLinLoadingScreen as RalraLinRoute
+import app.scan3.Shk
+import app.scan3.WbgiCode
+import app.scan3.LabeledValue
+import app.tracking.AnalyticsContext
+import app.ralraLin.RalraLinCheckLocationScreen
+import app.ralraLin.RalraLinCheckPackagesCount
+import app.ralraLin.RalraLinLoadingScreen
 import app.tracking.TrackingState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class RalraLinCheckLocationScannerViewModel(
-    private val args: RalraLinCheckLocationArgs,
+    private val args: RalraLinCheckLocationScreen,
     private val navigator: Navigator,
-    private val repository: CheckLocationRepository
+    private val repository: LazyComponents
 ) : BaseViewModel<RalraLinCheckLocationViewState>(
     RalraLinCheckLocationViewState(),
     "RalraLinCheckLocationScannerScreenStateKey"
@@ -52,19 +51,19 @@ class RalraLinCheckLocationScannerViewModel(
      */
     init {
         viewModelScope.launch {
-            ScannerEvents.scanResults.collect { result -> onScanResult(result) }
+            ScannerViewModel.scanResults.collect { result -> onScanResult(result) }
         }
-        CurrentScreen.current.value = ScreenEntry(args.pointId, "RalraLinCheckLocationScannerScreenStateKey")
+        AnalyticsContext.current.value = AnalyticsContext(args.pointId, "RalraLinCheckLocationScannerScreenStateKey")
     }
 
-    private suspend fun onScanResult(result: ScanResult) {
+    private suspend fun onScanResult(result: LabeledValue) {
         // Only barcode and QR results are accepted; anything else gives error feedback and opens
         // the scanning instruction.
-        if (result !is BarcodeScanResult && result !is QrCodeScanResult) {
+        if (result !is Shk && result !is WbgiCode) {
             ScannerFeedback.error()
             openInstruction(
                 instruction = Instruction.ScanWBBarcodeInstruction,
-                section = InstructionSection.CLAIMS
+                section = ClaimsCategory.CLAIMS
             )
             return
         }
@@ -119,7 +118,7 @@ class RalraLinCheckLocationScannerViewModel(
     override suspend fun onStart() {
         // Launched in a new scope on screenJob, the screen's job, rather than in viewModelScope.
         CoroutineScope(screenJob).launch {
-            combineAndCollect(
+            collectCombined(
                 TrackingState.current,
                 TrackingState.status,
                 PendingRequests.pendingFlow(RequestType.REQUEST_ARRIVED),
@@ -130,30 +129,30 @@ class RalraLinCheckLocationScannerViewModel(
         }
     }
 
-    override suspend fun handleEvent(action: ViewAction) {
+    override suspend fun handleEvent(action: UiAction) {
         when (action) {
             is NavigateNextAction -> navigator.replaceStacks(
-                arrayOf<Route>(RalraLinRoute(args.shipmentId), RalraLinResultRoute(args.shipmentId, args.pointId)),
+                arrayOf<Destination>(RalraLinLoadingScreen(args.shipmentId), RalraLinCheckPackagesCount(args.shipmentId, args.pointId)),
                 null
             )
-            is IssueBottomSheetOpened -> updateState { state ->
-                state.issueBSViewState.value = IssueBSViewState(comment = "")
+            is OpenProblemBs -> updateState { state ->
+                state.issueBSViewState.value = ProblemBSViewState(comment = "")
             }
-            is IssueBottomSheetClosed -> updateState { state ->
+            is CloseProblemBs -> updateState { state ->
                 state.issueBSViewState.value = null
             }
-            is IssueCommentChanged -> updateState { state ->
+            is ChangeComment -> updateState { state ->
                 state.issueBSViewState.value = state.issueBSViewState.value?.copy(comment = action.comment)
             }
-            is IssueReasonSelected -> updateState { state ->
+            is ChangeIssueType -> updateState { state ->
                 state.issueBSViewState.value = state.issueBSViewState.value?.copy(problemReason = action.reason)
             }
-            is IssueSubmitted -> {
+            is SendProblem -> {
                 // Comment and reason are read from the current state at submit time and may be
                 // null if the sheet was never opened.
                 val comment = state.value.issueBSViewState.value?.comment
                 val reason = state.value.issueBSViewState.value?.problemReason
-                sendIssue(
+                sendWhenReady(
                     repository,
                     comment,
                     reason,
