@@ -7,11 +7,17 @@ import androidx.compose.ui.platform.InspectableValueKt;
 import kotlin.jvm.functions.Function3;
 
 /**
- * androidx.compose.ui.ComposedModifierKt's Modifier.composed with the default inspector info, for
- * the decompiled Java screen code.
+ * androidx.compose.ui.ComposedModifierKt for the Kotlin screen code, which cannot name
+ * Composer.materializeModifier (internal to Compose): materialize(composer, modifier) is the
+ * modifier a layout node's modifier goes through before it is set on the node; and
+ * Modifier.composed with the default inspector info, for the decompiled Java screen code.
  */
 public final class LayoutModifiers {
    private LayoutModifiers() {
+   }
+
+   public static Modifier materialize(Composer composer, Modifier modifier) {
+      return ComposedModifierKt.materializeModifier(composer, modifier);
    }
 
    /** Modifier.composed(factory): a modifier made by [factory] in each composition that uses it. */

@@ -10,7 +10,7 @@ import app.delivery.util.AppUtils
 import app.delivery.sheets.MultiUnloadingMapViewState
 import app.delivery2.OrderDetailsSheet
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
+import filters.LayoutModifiers
 import androidx.compose.ui.Modifier
 import app.ui.delivery.DeliveryScreens2
 import app.ui.delivery.DeliveryScreens
@@ -186,7 +186,7 @@ class SwitchLambda : Function2<Any, Any, Any> {
                     val measurePolicy = Box.measurePolicy(Alignment.TopStart, true)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(positionedModifier)
+                    val materialized = LayoutModifiers.materialize(composer, positionedModifier)
                     val factory = NodeFields.nodeFactory
                     // Node setup order matters: the node must be created or reused before the
                     // updaters run, and content is emitted inside it before end closes the group.

@@ -42,7 +42,7 @@ import androidx.compose.ui.layout.ContentScale
 import app.ui.layout.LayoutIds
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
+import filters.LayoutModifiers
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.graphics.painter.BitmapPainter
@@ -103,7 +103,7 @@ class DispatchLambda : Function2<Any?, Any?, Any?> {
                     val measurePolicy = LayoutFacade.rowMeasurePolicy(arrangement, alignment, composer, 54)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = LayoutModifiers.materialize(composer, modifier)
                     val factory = ComposeUiNode.Constructor
                     // Node emission order is fixed: create or reuse the node, set the measure
                     // policy and locals, then the key hash, then the modifier, then children, then

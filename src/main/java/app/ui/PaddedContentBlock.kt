@@ -8,7 +8,7 @@ import runtime.ComposerHelper
 import app.ui.layout.ComposerUpdater
 import app.ui.layout.LayoutHelpers
 import app.ui.layout.SizeModifiers
-import androidx.compose.ui.materializeModifier
+import filters.LayoutModifiers
 
 /**
  * Composable block that lays out content in a fixed-size padded box and supplies the content
@@ -42,7 +42,7 @@ class PaddedContentBlock(
             val minHeight =
                 java.lang.Long.hashCode(composer.keyHash)
             val rootNode = composer.localMap()
-            val surfaceNode = composer.materializeModifier(surfaceModifier)
+            val surfaceNode = LayoutModifiers.materialize(composer, surfaceModifier)
             val nodeFactory = NodeFields.factory
             composer.startNode()
             // A new node is created on first composition; on recomposition the existing one is

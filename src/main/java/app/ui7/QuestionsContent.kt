@@ -10,7 +10,7 @@ import app.platform.Dimens
 import app.ui.button.ChipsKt.DropdownChip
 import app.ui.button.ChipsKt.renderDivider
 import app.coroutine5.LayoutUtils
-import androidx.compose.ui.materializeModifier
+import filters.LayoutModifiers
 
 /**
  * Content of the report questions. [index] selects the part: 0 the fuel type chips, 1 the column of
@@ -69,7 +69,7 @@ class QuestionsContent(val state: ReportViewState, val callbacks: ReportViewMode
                     val measurePolicy = layout.LayoutFacade.columnMeasurePolicy(layout.LayoutValues.spacedBy(Dimens.GapXLarge), androidx.compose.ui.Alignment.Start, composerImpl, 0)
                     val compositeKeyHash = composerImpl.compositeKeyHashCode.hashCode()
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val materializedModifier = composerImpl.materializeModifier(columnModifier)
+                    val materializedModifier = LayoutModifiers.materialize(composerImpl, columnModifier)
                     val nodeFactory = node.NodeFields.Constructor
                     // The node is created only while the composer is inserting; on later passes
                     // the existing node is reused, and the setters below refresh its policy,

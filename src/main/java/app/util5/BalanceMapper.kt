@@ -245,7 +245,7 @@ import t1.Visibility
 import app.courier.ShipmentApi
 
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
+import filters.LayoutModifiers
 import filters.Modifier2
 import androidx.compose.ui.Modifier
 
@@ -2884,7 +2884,7 @@ object BalanceMapper {
             val columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.top, Alignment.Start, composer, 0)
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
             val locals = composer.currentCompositionLocalMap()
-            val materialized = composer.materializeModifier(currentModifier)
+            val materialized = LayoutModifiers.materialize(composer, currentModifier)
             val constructor = NodeFields.constructor
             // This opens a reusable layout node: it is created while inserting and reused
             // otherwise. The matching close is composer.end(true) below.

@@ -35,7 +35,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.RectangleShape
 import node.NodeFields
 import runtime.ComposerUpdater
-import androidx.compose.ui.materializeModifier
+import filters.LayoutModifiers
 import androidx.compose.ui.zIndex
 import shadows.Shadows
 import selection.issues.SelectionIssuesScreenModel
@@ -571,7 +571,7 @@ object DeliveryScreens {
             val boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxResolved = composer.materializeModifier(boxModifier)
+            val boxResolved = LayoutModifiers.materialize(composer, boxModifier)
             val constructor = NodeFields.Constructor
             // Every layout node below follows the same steps: create the node on first insertion
             // or reuse it on recomposition, then set the measure policy, locals, key hash and
@@ -603,7 +603,7 @@ object DeliveryScreens {
             val columnPolicy = LayoutFacade.columnMeasurePolicy(top, start, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = composer.materializeModifier(cardModifier)
+            val columnResolved = LayoutModifiers.materialize(composer, cardModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -637,7 +637,7 @@ object DeliveryScreens {
             val problemsPolicy = LayoutFacade.columnMeasurePolicy(top, start, composer, 0)
             val problemsHash = composer.compoundKeyHash.hashCode()
             val problemsLocals = composer.currentCompositionLocalMap
-            val problemsResolved = composer.materializeModifier(problemsModifier)
+            val problemsResolved = LayoutModifiers.materialize(composer, problemsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -702,7 +702,7 @@ object DeliveryScreens {
             val boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.TopStart, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxResolved = composer.materializeModifier(boxModifier)
+            val boxResolved = LayoutModifiers.materialize(composer, boxModifier)
             val constructor = NodeFields.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -731,7 +731,7 @@ object DeliveryScreens {
             val columnPolicy = LayoutFacade.columnMeasurePolicy(top, start, composer, 0)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = composer.materializeModifier(cardModifier)
+            val columnResolved = LayoutModifiers.materialize(composer, cardModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -750,7 +750,7 @@ object DeliveryScreens {
             val problemsPolicy = LayoutFacade.columnMeasurePolicy(top, start, composer, 0)
             val problemsHash = composer.compoundKeyHash.hashCode()
             val problemsLocals = composer.currentCompositionLocalMap
-            val problemsResolved = composer.materializeModifier(problemsModifier)
+            val problemsResolved = LayoutModifiers.materialize(composer, problemsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -823,7 +823,7 @@ object DeliveryScreens {
             val boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxResolved = composer.materializeModifier(barModifier)
+            val boxResolved = LayoutModifiers.materialize(composer, barModifier)
             val constructor = NodeFields.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -883,7 +883,7 @@ object DeliveryScreens {
             val boxPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Center, false)
             val boxHash = composer.compoundKeyHash.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
-            val boxResolved = composer.materializeModifier(barModifier)
+            val boxResolved = LayoutModifiers.materialize(composer, barModifier)
             val constructor = NodeFields.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -904,7 +904,7 @@ object DeliveryScreens {
             val rowPolicy = LayoutFacade.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 0)
             val rowHash = composer.compoundKeyHash.hashCode()
             val rowLocals = composer.currentCompositionLocalMap
-            val rowResolved = composer.materializeModifier(modifier)
+            val rowResolved = LayoutModifiers.materialize(composer, modifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1022,7 +1022,7 @@ object DeliveryScreens {
             val columnPolicy = LayoutFacade.columnMeasurePolicy(top, centerHorizontally, composer, 48)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = composer.materializeModifier(sheetModifier)
+            val columnResolved = LayoutModifiers.materialize(composer, sheetModifier)
             val constructor = NodeFields.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1070,7 +1070,7 @@ object DeliveryScreens {
             val contentPolicy = LayoutFacade.boxMeasurePolicy(topStart, false)
             val contentHash = composer.compoundKeyHash.hashCode()
             val contentLocals = composer.currentCompositionLocalMap
-            val contentResolved = composer.materializeModifier(contentModifier)
+            val contentResolved = LayoutModifiers.materialize(composer, contentModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1085,7 +1085,7 @@ object DeliveryScreens {
             val innerPolicy = LayoutFacade.boxMeasurePolicy(topStart, false)
             val innerHash = composer.compoundKeyHash.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
-            val innerResolved = composer.materializeModifier(fillMaxSize)
+            val innerResolved = LayoutModifiers.materialize(composer, fillMaxSize)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1103,7 +1103,7 @@ object DeliveryScreens {
             val listPolicy = LayoutFacade.columnMeasurePolicy(top, Alignment.Start, composer, 0)
             val listHash = composer.compoundKeyHash.hashCode()
             val listLocals = composer.currentCompositionLocalMap
-            val listResolved = composer.materializeModifier(cardModifier)
+            val listResolved = LayoutModifiers.materialize(composer, cardModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1169,7 +1169,7 @@ object DeliveryScreens {
             val bottomPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Center, false)
             val bottomHash = composer.compoundKeyHash.hashCode()
             val bottomLocals = composer.currentCompositionLocalMap
-            val bottomResolved = composer.materializeModifier(bottomModifier)
+            val bottomResolved = LayoutModifiers.materialize(composer, bottomModifier)
             val bottomConstructor = NodeFields.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1577,7 +1577,7 @@ object DeliveryScreens {
             val columnPolicy = LayoutFacade.columnMeasurePolicy(top, centerHorizontally, composer, 48)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = composer.materializeModifier(sheetModifier)
+            val columnResolved = LayoutModifiers.materialize(composer, sheetModifier)
             val constructor = NodeFields.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1644,7 +1644,7 @@ object DeliveryScreens {
             val contentPolicy = LayoutFacade.boxMeasurePolicy(topStart, false)
             val contentHash = composer.compoundKeyHash.hashCode()
             val contentLocals = composer.currentCompositionLocalMap
-            val contentResolved = composer.materializeModifier(contentModifier)
+            val contentResolved = LayoutModifiers.materialize(composer, contentModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1659,7 +1659,7 @@ object DeliveryScreens {
             val innerPolicy = LayoutFacade.boxMeasurePolicy(topStart, false)
             val innerHash = composer.compoundKeyHash.hashCode()
             val innerLocals = composer.currentCompositionLocalMap
-            val innerResolved = composer.materializeModifier(fillMaxSize)
+            val innerResolved = LayoutModifiers.materialize(composer, fillMaxSize)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1679,7 +1679,7 @@ object DeliveryScreens {
             val listPolicy = LayoutFacade.columnMeasurePolicy(top, Alignment.Start, composer, 0)
             val listHash = composer.compoundKeyHash.hashCode()
             val listLocals = composer.currentCompositionLocalMap
-            val listResolved = composer.materializeModifier(cardModifier)
+            val listResolved = LayoutModifiers.materialize(composer, cardModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(constructor)
@@ -1754,7 +1754,7 @@ object DeliveryScreens {
             val bottomPolicy = LayoutFacade.boxMeasurePolicy(Alignment.Center, false)
             val bottomHash = composer.compoundKeyHash.hashCode()
             val bottomLocals = composer.currentCompositionLocalMap
-            val bottomResolved = composer.materializeModifier(bottomModifier)
+            val bottomResolved = LayoutModifiers.materialize(composer, bottomModifier)
             val bottomConstructor = NodeFields.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2051,7 +2051,7 @@ object DeliveryScreens {
             val columnPolicy = LayoutFacade.columnMeasurePolicy(top, centerHorizontally, composer, 48)
             val columnHash = composer.compoundKeyHash.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
-            val columnResolved = composer.materializeModifier(sheetModifier)
+            val columnResolved = LayoutModifiers.materialize(composer, sheetModifier)
             val constructor = NodeFields.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
@@ -2095,7 +2095,7 @@ object DeliveryScreens {
                 val loaderPolicy = LayoutFacade.boxMeasurePolicy(center, false)
                 val loaderHash = composer.compoundKeyHash.hashCode()
                 val loaderLocals = composer.currentCompositionLocalMap
-                val loaderResolved = composer.materializeModifier(loaderModifier)
+                val loaderResolved = LayoutModifiers.materialize(composer, loaderModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -2122,7 +2122,7 @@ object DeliveryScreens {
                 val contentPolicy = LayoutFacade.boxMeasurePolicy(Alignment.TopStart, false)
                 val contentHash = composer.compoundKeyHash.hashCode()
                 val contentLocals = composer.currentCompositionLocalMap
-                val contentResolved = composer.materializeModifier(weight)
+                val contentResolved = LayoutModifiers.materialize(composer, weight)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -2142,7 +2142,7 @@ object DeliveryScreens {
                 val cardPolicy = LayoutFacade.columnMeasurePolicy(top, Alignment.Start, composer, 0)
                 val cardHash = composer.compoundKeyHash.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap
-                val cardResolved = composer.materializeModifier(cardModifier)
+                val cardResolved = LayoutModifiers.materialize(composer, cardModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)
@@ -2175,7 +2175,7 @@ object DeliveryScreens {
                 val qrPolicy = LayoutFacade.boxMeasurePolicy(center, false)
                 val qrHash = composer.compoundKeyHash.hashCode()
                 val qrLocals = composer.currentCompositionLocalMap
-                val qrResolved = composer.materializeModifier(qrModifier)
+                val qrResolved = LayoutModifiers.materialize(composer, qrModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(constructor)

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3
 import app.map3.MapNode
 import app.map3.MapScope
 import collections.EmptyMapRef
-import androidx.compose.ui.materializeModifier
+import filters.LayoutModifiers
 import androidx.compose.ui.Modifier as Modifier2
 import graphics.GraphicsAction
 import kotlin.jvm.internal.Lambda
@@ -27,7 +27,7 @@ class ComposableLambda(val kind: Int, val value: Any?) : Lambda<Any?>(3), Functi
                 val composer1 = p2 as UiComposer
                 (p3 as Number).toInt()
                 val hash = composer1.compoundKeyHash.hashCode()
-                val modifier = composer1.materializeModifier(value as Modifier2)
+                val modifier = LayoutModifiers.materialize(composer1, value as Modifier2)
                 // The group key must stay fixed so the composer matches this group across
                 // recompositions.
                 composer2.startReplaceGroup(509942095)

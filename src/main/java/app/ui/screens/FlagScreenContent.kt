@@ -45,7 +45,7 @@ import bridevia.ChangeVatViewState
 import vat.ChangeVatViewModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
+import filters.LayoutModifiers
 import node.NodeFields
 import runtime.ComposerUpdater
 import util.preconditions.Preconditions
@@ -242,7 +242,7 @@ class FlagScreenContent(
                     val columnPolicy_ = LayoutFacade.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer_, 6)
                     val keyHash_ = composer_.compoundKeyHash.hashCode()
                     val locals_ = composer_.currentCompositionLocalMap
-                    val materialized_ = composer_.materializeModifier(columnModifier_)
+                    val materialized_ = LayoutModifiers.materialize(composer_, columnModifier_)
                     val nodeFactory_ = NodeFields.Constructor
                     composer_.startReusableNode()
                     if (composer_.inserting) {
@@ -383,7 +383,7 @@ class FlagScreenContent(
                     val outerPolicy_ = LayoutFacade.rowMeasurePolicy(rowArrangement_, centerVertically_, composer_, 48)
                     val outerKeyHash_ = composer_.compoundKeyHash.hashCode()
                     val outerLocals_ = composer_.currentCompositionLocalMap
-                    val outerModifier_ = composer_.materializeModifier(paddedRow_)
+                    val outerModifier_ = LayoutModifiers.materialize(composer_, paddedRow_)
                     val nodeFactory_ = NodeFields.Constructor
                     // Outer row: flag, label and radio button
                     composer_.startReusableNode()
@@ -407,7 +407,7 @@ class FlagScreenContent(
                     val innerPolicy_ = LayoutFacade.rowMeasurePolicy(rowArrangement_, Alignment.Top, composer_, 0)
                     val innerKeyHash_ = composer_.compoundKeyHash.hashCode()
                     val innerLocals_ = composer_.currentCompositionLocalMap
-                    val innerModifier_ = composer_.materializeModifier(modifier)
+                    val innerModifier_ = LayoutModifiers.materialize(composer_, modifier)
                     // Inner row: flag and language name
                     composer_.startReusableNode()
                     if (composer_.inserting) {

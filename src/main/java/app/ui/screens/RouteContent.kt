@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import theme.ThemeColors
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
+import filters.LayoutModifiers
 import app.design.components.SelectionIndicator
 import app.filter.FilterBSViewState
 import app.locale2.TextTranslations
@@ -389,7 +389,7 @@ class RouteContent(
             val measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spacingSmall.dp), Alignment.Start, comp, 0)
             val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val materialized = comp.materializeModifier(columnModifier)
+            val materialized = LayoutModifiers.materialize(comp, columnModifier)
             val nodeFactory = NodeFields.Constructor
             comp.startReusableNode()
             if (comp.inserting) {
@@ -461,7 +461,7 @@ class RouteContent(
             val measurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.Start, verticalAlignment, comp, 48)
             val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val materialized = comp.materializeModifier(clickableModifier)
+            val materialized = LayoutModifiers.materialize(comp, clickableModifier)
             val nodeFactory = NodeFields.Constructor
             comp.startReusableNode()
             if (comp.inserting) {
@@ -674,7 +674,7 @@ class RouteContent(
             val measurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.Start, verticalAlignment, comp, 48)
             val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
             val localMap = comp.currentCompositionLocalMap
-            val materialized = comp.materializeModifier(clickableModifier)
+            val materialized = LayoutModifiers.materialize(comp, clickableModifier)
             val nodeFactory = NodeFields.Constructor
             comp.startReusableNode()
             if (comp.inserting) {
@@ -1539,7 +1539,7 @@ class RouteContent(
                     val measurePolicy = LayoutFacade.columnMeasurePolicy(Arrangement.spacedBy(Dimens.spacingSmall.dp), Alignment.Start, comp, 0)
                     val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
                     val localMap = comp.currentCompositionLocalMap
-                    val materialized = comp.materializeModifier(columnModifier)
+                    val materialized = LayoutModifiers.materialize(comp, columnModifier)
                     val nodeFactory = NodeFields.Constructor
                     comp.startReusableNode()
                     if (comp.inserting) {
@@ -1662,7 +1662,7 @@ class RouteContent(
                     val measurePolicy = LayoutFacade.rowMeasurePolicy(Arrangement.Start, verticalAlignment, comp, 48)
                     val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
                     val localMap = comp.currentCompositionLocalMap
-                    val materialized = comp.materializeModifier(paddedRow)
+                    val materialized = LayoutModifiers.materialize(comp, paddedRow)
                     val nodeFactory = NodeFields.Constructor
                     comp.startReusableNode()
                     if (comp.inserting) {
@@ -1797,7 +1797,7 @@ class RouteContent(
                             val measurePolicy = LayoutFacade.boxMeasurePolicy(Alignment.TopStart, false)
                             val compoundKeyHash = comp.compositeKeyHashCode.hashCode()
                             val localMap = comp.currentCompositionLocalMap
-                            val materialized = comp.materializeModifier(boxModifier)
+                            val materialized = LayoutModifiers.materialize(comp, boxModifier)
                             val nodeFactory = NodeFields.Constructor
                             comp.startReusableNode()
                             if (comp.inserting) {
