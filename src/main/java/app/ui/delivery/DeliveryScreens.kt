@@ -4,7 +4,7 @@ import app.core.coroutines.BaseViewModel
 import app.feedback2.SelectionCallScreenStore
 import app.feedback2.SelectionCallStatusViewState
 import app.ui.button.ChipsKt
-import app.cart.model.DeliveryConfirmation as CallStatus
+import app.cart.model.DeliveryConfirmation
 import deliverystrings.DeliveryStrings
 import app.label.ActionType2
 import app.ui.modifier.BackgroundModifiers
@@ -85,21 +85,6 @@ import selection.StatusSelectLambda
 import app.tasks4.WarehouseDynamicQRViewModel
 import app.tasks4.WarehouseDynamicQRViewState
 import app.ui.delivery.WarehouseQrLookups
-import app.ui.delivery.WarehouseQrLookups as ThemeAccess
-import app.ui.delivery.WarehouseQrLookups as SheetStates
-import app.ui.delivery.WarehouseQrLookups as Strings
-import app.ui.delivery.WarehouseQrLookups as Clips
-import app.ui.delivery.WarehouseQrLookups as Loaders
-import app.ui.delivery.WarehouseQrLookups as Painters
-import app.ui.delivery.WarehouseQrLookups as QrImages
-import app.ui.delivery.WarehouseQrLookups as RectangleShapes
-import app.ui.delivery.WarehouseQrLookups as AnimatedSize
-import app.ui.delivery.WarehouseQrLookups as Formatters
-import app.ui.delivery.WarehouseQrLookups as QrCodes
-import app.ui.delivery.WarehouseQrLookups as InfoBanners
-import app.ui.delivery.WarehouseQrLookups as LocationIcons
-import app.ui.delivery.WarehouseQrLookups as BoxIcons
-import app.ui.delivery.WarehouseQrLookups as ScanDialogs
 import androidx.compose.ui.layout.ContentScale
 import app.label.LoadingEvent
 import app.label.ScanTitle
@@ -140,32 +125,32 @@ object DeliveryScreens {
                 // slot table stays consistent when the status at a position changes. Statuses not
                 // listed get an empty title.
                 when (status) {
-                    CallStatus.CONFIRMED -> {
+                    DeliveryConfirmation.CONFIRMED -> {
                         composer.startReplaceGroup(966064384)
                         title = resolveStringResource(DeliveryStrings.DeliveryConfirmed, composer, 6)
                         composer.endReplaceGroup()
                     }
-                    CallStatus.NO_ANSWER -> {
+                    DeliveryConfirmation.NO_ANSWER -> {
                         composer.startReplaceGroup(966067356)
                         title = resolveStringResource(DeliveryStrings.CouldNotReach, composer, 6)
                         composer.endReplaceGroup()
                     }
-                    CallStatus.REJECT -> {
+                    DeliveryConfirmation.REJECT -> {
                         composer.startReplaceGroup(966070110)
                         title = resolveStringResource(DeliveryStrings.DeliveryRefusal, composer, 6)
                         composer.endReplaceGroup()
                     }
-                    CallStatus.POSTPONE -> {
+                    DeliveryConfirmation.POSTPONE -> {
                         composer.startReplaceGroup(966072994)
                         title = resolveStringResource(DeliveryStrings.RescheduledDelivery, composer, 6)
                         composer.endReplaceGroup()
                     }
-                    CallStatus.POSTPONE_WITHOUT_CODE -> {
+                    DeliveryConfirmation.POSTPONE_WITHOUT_CODE -> {
                         composer.startReplaceGroup(966076429)
                         title = resolveStringResource(DeliveryStrings.RescheduledDeliveryWithoutCode, composer, 6)
                         composer.endReplaceGroup()
                     }
-                    CallStatus.REJECT_WITHOUT_CODE -> {
+                    DeliveryConfirmation.REJECT_WITHOUT_CODE -> {
                         composer.startReplaceGroup(966080136)
                         title = resolveStringResource(DeliveryStrings.RejectDeliveryWithoutCode, composer, 6)
                         composer.endReplaceGroup()
@@ -180,17 +165,17 @@ object DeliveryScreens {
                 // RESCHEDULED ask for the client code, and the WITHOUT_CODE variants get a
                 // different hint. Other statuses leave hint null, so there is no second line.
                 when (status) {
-                    CallStatus.NO_ANSWER -> {
+                    DeliveryConfirmation.NO_ANSWER -> {
                         composer.startReplaceGroup(966087006)
                         hint = resolveStringResource(DeliveryStrings.TryContactLater, composer, 6)
                         composer.endReplaceGroup()
                     }
-                    CallStatus.REJECT, CallStatus.POSTPONE -> {
+                    DeliveryConfirmation.REJECT, DeliveryConfirmation.POSTPONE -> {
                         composer.startReplaceGroup(966091009)
                         hint = resolveStringResource(DeliveryStrings.ClientCodeRequired, composer, 6)
                         composer.endReplaceGroup()
                     }
-                    CallStatus.POSTPONE_WITHOUT_CODE, CallStatus.REJECT_WITHOUT_CODE -> {
+                    DeliveryConfirmation.POSTPONE_WITHOUT_CODE, DeliveryConfirmation.REJECT_WITHOUT_CODE -> {
                         composer.startReplaceGroup(966095968)
                         hint = resolveStringResource(DeliveryStrings.ClientWithoutCode, composer, 6)
                         composer.endReplaceGroup()
@@ -249,17 +234,17 @@ object DeliveryScreens {
                 // than CONFIRMED, NO_ANSWER or REJECT gets an empty title. No hints are shown in
                 // this list.
                 when (status) {
-                    CallStatus.CONFIRMED -> {
+                    DeliveryConfirmation.CONFIRMED -> {
                         composer.startReplaceGroup(-985230153)
                         title = resolveStringResource(DeliveryStrings.ReturnConfirmed, composer, 6)
                         composer.endReplaceGroup()
                     }
-                    CallStatus.NO_ANSWER -> {
+                    DeliveryConfirmation.NO_ANSWER -> {
                         composer.startReplaceGroup(-985227243)
                         title = resolveStringResource(DeliveryStrings.CouldNotReach, composer, 6)
                         composer.endReplaceGroup()
                     }
-                    CallStatus.REJECT -> {
+                    DeliveryConfirmation.REJECT -> {
                         composer.startReplaceGroup(-985224491)
                         title = resolveStringResource(DeliveryStrings.ReturnRefusal, composer, 6)
                         composer.endReplaceGroup()
@@ -312,12 +297,12 @@ object DeliveryScreens {
                 // Issue statuses only name CONFIRMED and NO_ANSWER. All others get an empty title
                 // and no hint.
                 when (status) {
-                    CallStatus.CONFIRMED -> {
+                    DeliveryConfirmation.CONFIRMED -> {
                         composer.startReplaceGroup(219078763)
                         title = resolveStringResource(DeliveryStrings.DeliveryConfirmed, composer, 6)
                         composer.endReplaceGroup()
                     }
-                    CallStatus.NO_ANSWER -> {
+                    DeliveryConfirmation.NO_ANSWER -> {
                         composer.startReplaceGroup(219081735)
                         title = resolveStringResource(DeliveryStrings.CouldNotReach, composer, 6)
                         composer.endReplaceGroup()
@@ -329,7 +314,7 @@ object DeliveryScreens {
                     }
                 }
                 when (status) {
-                    CallStatus.NO_ANSWER -> {
+                    DeliveryConfirmation.NO_ANSWER -> {
                         composer.startReplaceGroup(219088233)
                         hint = resolveStringResource(DeliveryStrings.TryContactLater, composer, 6)
                         composer.endReplaceGroup()
@@ -595,7 +580,7 @@ object DeliveryScreens {
             val setModifier = NodeFields.SetModifier
             ComposerUpdater.set(composer, setModifier, boxResolved)
             val cardWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f)
-            val cardColor = ThemeAccess.colors(composer).cardPrimary()
+            val cardColor = WarehouseQrLookups.colors(composer).cardPrimary()
             val largeSpacing = 16f
             val cardModifier = BackgroundModifiers.background(cardWidth, cardColor, Shapes.rounded(largeSpacing))
             val top = Arrangement.Top
@@ -615,25 +600,25 @@ object DeliveryScreens {
             HashUtils.updateCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, columnResolved)
             // This header uses the headline style. It has no subtitle, so its slots are null.
-            ChipsKt.Labeled(Strings.stringResource(DeliveryStrings.AnswersAndQuestions, composer, 6), ThemeAccess.typography(composer).title2, 0L, 0L, 0, 0, 0, false, null, null,
+            ChipsKt.Labeled(WarehouseQrLookups.stringResource(DeliveryStrings.AnswersAndQuestions, composer, 6), WarehouseQrLookups.typography(composer).title2, 0L, 0L, 0, 0, 0, false, null, null,
                 null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
                 null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(modifier, largeSpacing, largeSpacing, 0.0f, 0.0f, 12), null, null,
                 false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919)
-            val reachTitle = Strings.stringResource(DeliveryStrings.CouldntGetThroughTitle, composer, 6)
+            val reachTitle = WarehouseQrLookups.stringResource(DeliveryStrings.CouldntGetThroughTitle, composer, 6)
             // The card gets start, top and end padding but no bottom padding, so it sits directly
             // above the problems card that follows.
-            val reachModifier = CardModifiers.card(largeSpacing, SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifier, largeSpacing, smallSpacing, largeSpacing, 0.0f, 8), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
-            val reachSubtitle = Strings.stringResource(DeliveryStrings.CouldntGetThroughSubtitle, composer, 6)
-            val titleStyle = ThemeAccess.typography(composer).title3
-            val subtitleStyle = ThemeAccess.typography(composer).description
-            val subtitleColor = ThemeAccess.colors(composer).textSecondary()
+            val reachModifier = CardModifiers.card(largeSpacing, SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifier, largeSpacing, smallSpacing, largeSpacing, 0.0f, 8), 1.0f), WarehouseQrLookups.colors(composer).cardSecondary(), largeSpacing)
+            val reachSubtitle = WarehouseQrLookups.stringResource(DeliveryStrings.CouldntGetThroughSubtitle, composer, 6)
+            val titleStyle = WarehouseQrLookups.typography(composer).title3
+            val subtitleStyle = WarehouseQrLookups.typography(composer).description
+            val subtitleColor = WarehouseQrLookups.colors(composer).textSecondary()
             val tinySpacing = 6f
             ChipsKt.Labeled(reachTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, reachSubtitle, subtitleStyle, 0L, subtitleColor, 0, 0, 0, false, null, null, 0.0f, 0L, null,
                 null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, tinySpacing, reachModifier, null,
                 null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1855)
             // The problems card uses 12f top padding and largeSpacing on the other sides. That
             // leaves the same gap to the card above on every screen that shows it.
-            val problemsModifier = CardModifiers.card(largeSpacing, SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifier, largeSpacing, 12f, largeSpacing, largeSpacing), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
+            val problemsModifier = CardModifiers.card(largeSpacing, SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifier, largeSpacing, 12f, largeSpacing, largeSpacing), 1.0f), WarehouseQrLookups.colors(composer).cardSecondary(), largeSpacing)
             val problemsPolicy = LayoutFacade.columnMeasurePolicy(top, start, composer, 0)
             val problemsHash = composer.compoundKeyHash.hashCode()
             val problemsLocals = composer.currentCompositionLocalMap
@@ -648,13 +633,13 @@ object DeliveryScreens {
             ComposerUpdater.set(composer, setLocals, problemsLocals)
             HashUtils.updateCompositeKeyHash(problemsHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, problemsResolved)
-            val problemsTitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsTitle, composer, 6)
-            val problemsSubtitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsSubtitle, composer, 6)
-            ChipsKt.Labeled(problemsTitle, ThemeAccess.typography(composer).title3, 0L, 0L, 0, 0, 0, false, null, problemsSubtitle, ThemeAccess.typography(composer).description, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
+            val problemsTitle = WarehouseQrLookups.stringResource(DeliveryStrings.DeliveryProblemsTitle, composer, 6)
+            val problemsSubtitle = WarehouseQrLookups.stringResource(DeliveryStrings.DeliveryProblemsSubtitle, composer, 6)
+            ChipsKt.Labeled(problemsTitle, WarehouseQrLookups.typography(composer).title3, 0L, 0L, 0, 0, 0, false, null, problemsSubtitle, WarehouseQrLookups.typography(composer).description, 0L, WarehouseQrLookups.colors(composer).textSecondary(), 0, 0, 0,
                 false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false,
                 false, 0.0f, null, 0.0f, tinySpacing, null, null, null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1983)
-            val appealText = Strings.stringResource(DeliveryStrings.WriteAppeal, composer, 6)
-            val appealColor = ThemeAccess.colors(composer).accent()
+            val appealText = WarehouseQrLookups.stringResource(DeliveryStrings.WriteAppeal, composer, 6)
+            val appealColor = WarehouseQrLookups.colors(composer).accent()
             // This is true only when viewModel was reported as changed. The action that is kept is
             // then rebuilt around the new instance, so the click never reaches an old viewModel.
             val viewModelChanged = (dirty and 0xe) == 4
@@ -723,7 +708,7 @@ object DeliveryScreens {
             // The outer card has horizontal padding here, unlike DeliveryIssuesSection, where the
             // card fills the full width.
             val cardWidth = SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifier, smallSpacing, 0.0f, 2), 1.0f)
-            val cardColor = ThemeAccess.colors(composer).cardPrimary()
+            val cardColor = WarehouseQrLookups.colors(composer).cardPrimary()
             val largeSpacing = 16f
             val cardModifier = BackgroundModifiers.background(cardWidth, cardColor, Shapes.rounded(largeSpacing))
             val top = Arrangement.Top
@@ -742,11 +727,11 @@ object DeliveryScreens {
             ComposerUpdater.set(composer, setLocals, columnLocals)
             HashUtils.updateCompositeKeyHash(columnHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, columnResolved)
-            ChipsKt.Labeled(Strings.stringResource(DeliveryStrings.AnswersAndQuestions, composer, 6), ThemeAccess.typography(composer).title2, 0L, 0L, 0, 0, 0, false, null, null,
+            ChipsKt.Labeled(WarehouseQrLookups.stringResource(DeliveryStrings.AnswersAndQuestions, composer, 6), WarehouseQrLookups.typography(composer).title2, 0L, 0L, 0, 0, 0, false, null, null,
                 null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L,
                 null, null, false, false, 0.0f, null, 0.0f, 0.0f, LayoutFacade.padding(modifier, largeSpacing, largeSpacing, 0.0f, 0.0f, 12), null, null,
                 false, composer, 0, 0, 0, 100663296, 0, 2147483644, 1919)
-            val problemsModifier = CardModifiers.card(largeSpacing, SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifier, largeSpacing, 12f, largeSpacing, largeSpacing), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
+            val problemsModifier = CardModifiers.card(largeSpacing, SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifier, largeSpacing, 12f, largeSpacing, largeSpacing), 1.0f), WarehouseQrLookups.colors(composer).cardSecondary(), largeSpacing)
             val problemsPolicy = LayoutFacade.columnMeasurePolicy(top, start, composer, 0)
             val problemsHash = composer.compoundKeyHash.hashCode()
             val problemsLocals = composer.currentCompositionLocalMap
@@ -761,17 +746,17 @@ object DeliveryScreens {
             ComposerUpdater.set(composer, setLocals, problemsLocals)
             HashUtils.updateCompositeKeyHash(problemsHash, composer, setKeyHash, composer, nodeCheck)
             ComposerUpdater.set(composer, setModifier, problemsResolved)
-            val problemsTitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsTitle, composer, 6)
-            val problemsSubtitle = Strings.stringResource(DeliveryStrings.DeliveryProblemsSubtitle, composer, 6)
-            val titleStyle = ThemeAccess.typography(composer).title3
-            val subtitleStyle = ThemeAccess.typography(composer).description
-            val subtitleColor = ThemeAccess.colors(composer).textSecondary()
+            val problemsTitle = WarehouseQrLookups.stringResource(DeliveryStrings.DeliveryProblemsTitle, composer, 6)
+            val problemsSubtitle = WarehouseQrLookups.stringResource(DeliveryStrings.DeliveryProblemsSubtitle, composer, 6)
+            val titleStyle = WarehouseQrLookups.typography(composer).title3
+            val subtitleStyle = WarehouseQrLookups.typography(composer).description
+            val subtitleColor = WarehouseQrLookups.colors(composer).textSecondary()
             val tinySpacing = 6f
             ChipsKt.Labeled(problemsTitle, titleStyle, 0L, 0L, 0, 0, 0, false, null, problemsSubtitle, subtitleStyle, 0L, subtitleColor, 0, 0, 0, false, null, null, 0.0f, 0L, null,
                 null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, tinySpacing, null,
                 null, null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1983)
-            val appealText = Strings.stringResource(DeliveryStrings.WriteAppeal, composer, 6)
-            val appealColor = ThemeAccess.colors(composer).accent()
+            val appealText = WarehouseQrLookups.stringResource(DeliveryStrings.WriteAppeal, composer, 6)
+            val appealColor = WarehouseQrLookups.colors(composer).accent()
             val viewModelChanged = (dirty and 0xe) == 4
             var onAppeal = composer.rememberedValue()
             if (viewModelChanged || onAppeal == Composer.Empty) {
@@ -787,12 +772,12 @@ object DeliveryScreens {
             // This closes only the problems column. The undelivered card that follows still
             // belongs to the outer card column.
             composer.endNode()
-            val undeliveredTitle = Strings.stringResource(DeliveryStrings.UndeliveredGoodsTitle, composer, 6)
+            val undeliveredTitle = WarehouseQrLookups.stringResource(DeliveryStrings.UndeliveredGoodsTitle, composer, 6)
             // No top padding is applied, because the problems card above already has bottom
             // padding of largeSpacing.
-            val undeliveredModifier = CardModifiers.card(largeSpacing, SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifier, largeSpacing, 0.0f, largeSpacing, largeSpacing, 2), 1.0f), ThemeAccess.colors(composer).cardSecondary(), largeSpacing)
-            val undeliveredSubtitle = Strings.stringResource(DeliveryStrings.UndeliveredGoodsSubtitle, composer, 6)
-            ChipsKt.Labeled(undeliveredTitle, ThemeAccess.typography(composer).title3, 0L, 0L, 0, 0, 0, false, null, undeliveredSubtitle, ThemeAccess.typography(composer).description, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
+            val undeliveredModifier = CardModifiers.card(largeSpacing, SizeModifiers.fillMaxWidth(LayoutFacade.padding(modifier, largeSpacing, 0.0f, largeSpacing, largeSpacing, 2), 1.0f), WarehouseQrLookups.colors(composer).cardSecondary(), largeSpacing)
+            val undeliveredSubtitle = WarehouseQrLookups.stringResource(DeliveryStrings.UndeliveredGoodsSubtitle, composer, 6)
+            ChipsKt.Labeled(undeliveredTitle, WarehouseQrLookups.typography(composer).title3, 0L, 0L, 0, 0, 0, false, null, undeliveredSubtitle, WarehouseQrLookups.typography(composer).description, 0L, WarehouseQrLookups.colors(composer).textSecondary(), 0, 0, 0,
                 false, null, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false,
                 false, 0.0f, null, 0.0f, tinySpacing, undeliveredModifier, null, null, false, composer, 0, 0, 0, 12582912, 0, 2147472380, 1855)
             // These two ends close the card column and the outer box. Together with the end above,
@@ -1324,14 +1309,14 @@ object DeliveryScreens {
                 defectsLabel = null
             } else if (noDefects) {
                 composer.startReplaceGroup(-899689234)
-                defectsLabel = Strings.stringResource(DeliveryStrings.BoxWithoutDefects, composer, 6)
+                defectsLabel = WarehouseQrLookups.stringResource(DeliveryStrings.BoxWithoutDefects, composer, 6)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-2120493563)
                 var label = state.reason?.title
                 if (label == null) {
                     composer.startReplaceGroup(-899686236)
-                    label = Strings.stringResource(DeliveryStrings.Defects, composer, 6)
+                    label = WarehouseQrLookups.stringResource(DeliveryStrings.Defects, composer, 6)
                 } else {
                     // The group keys differ depending on whether the fallback string is read, but
                     // both paths close the same number of groups below.
@@ -1369,11 +1354,11 @@ object DeliveryScreens {
             val title: String
             if (photoMode) {
                 composer.startReplaceGroup(-2119217634)
-                title = Strings.stringResource(DeliveryStrings.PhotoFixingMode, composer, 6)
+                title = WarehouseQrLookups.stringResource(DeliveryStrings.PhotoFixingMode, composer, 6)
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-2119138491)
-                title = Strings.stringResource(DeliveryStrings.Scanning, composer, 6)
+                title = WarehouseQrLookups.stringResource(DeliveryStrings.Scanning, composer, 6)
                 composer.endReplaceGroup()
             }
             val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
@@ -1416,7 +1401,7 @@ object DeliveryScreens {
                     onDismiss = ScanLoadingAction(currentViewModel, 6)
                     composer.updateRememberedValue(onDismiss)
                 }
-                ScanDialogs.ScanResultDialog(scannedItems, missingItems, extraItems, onDismiss as () -> Unit, null, composer, 0, 16)
+                WarehouseQrLookups.ScanResultDialog(scannedItems, missingItems, extraItems, onDismiss as () -> Unit, null, composer, 0, 16)
                 composer.endReplaceGroup()
             }
         } else {
@@ -2034,7 +2019,7 @@ object DeliveryScreens {
             }
             // The sheet state is remembered across recompositions and passed to the QR sheet at
             // the end, so the sheet keeps its open or closed position.
-            val sheetState = SheetStates.rememberSheetState(6, 2, composer, true)
+            val sheetState = WarehouseQrLookups.rememberSheetState(6, 2, composer, true)
             var scopeHolder = composer.rememberedValue()
             val empty = Composer.Empty
             if (scopeHolder == empty) {
@@ -2069,12 +2054,12 @@ object DeliveryScreens {
             ComposerUpdater.init(composer, nodeCheck)
             val setModifier = NodeFields.SetModifier
             ComposerUpdater.set(composer, setModifier, columnResolved)
-            val title = Strings.stringResource(state.title, composer, 0)
+            val title = WarehouseQrLookups.stringResource(state.title, composer, 0)
             val backIcon = AutoMirrored.Filled.ArrowBack
-            val iconColor = ThemeAccess.colors(composer).iconTint()
-            val titleStyle = ThemeAccess.typography(composer).title2
+            val iconColor = WarehouseQrLookups.colors(composer).iconTint()
+            val titleStyle = WarehouseQrLookups.typography(composer).title2
             val subtitle = state.subtitle
-            val subtitleStyle = ThemeAccess.typography(composer).description
+            val subtitleStyle = WarehouseQrLookups.typography(composer).description
             val headerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
             val viewModelChanged = (dirty and 0x70) == 32
             var onBack = composer.rememberedValue()
@@ -2086,12 +2071,12 @@ object DeliveryScreens {
                 onBack as () -> Unit, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f,
                 headerModifier, null, DeliveryScreenSingletons.warehouseQrContent, false, composer, 0, 0, 0, 100663296, 6, 2136454124, 1407)
             val loading = state.isScreenLoading
-            val rectangle = RectangleShapes.Rectangle
+            val rectangle = WarehouseQrLookups.Rectangle
             // While loading, only a full-size card with a loader is shown. The name, the QR code,
             // the banner and the details appear only after loading finishes.
             if (loading) {
                 composer.startReplaceGroup(653076608)
-                val loaderModifier = BackgroundModifiers.background(Clips.clip(LayoutFacade.paddingAll(SizeModifiers.fillMaxSize(Modifier, 1.0f), Dimens.SpacingMedium), Shapes.rounded(Dimens.CornerRadius)), ThemeAccess.colors(composer).cardPrimary(), rectangle)
+                val loaderModifier = BackgroundModifiers.background(WarehouseQrLookups.clip(LayoutFacade.paddingAll(SizeModifiers.fillMaxSize(Modifier, 1.0f), Dimens.SpacingMedium), Shapes.rounded(Dimens.CornerRadius)), WarehouseQrLookups.colors(composer).cardPrimary(), rectangle)
                 val loaderPolicy = LayoutFacade.boxMeasurePolicy(center, false)
                 val loaderHash = composer.compoundKeyHash.hashCode()
                 val loaderLocals = composer.currentCompositionLocalMap
@@ -2106,7 +2091,7 @@ object DeliveryScreens {
                 ComposerUpdater.set(composer, setLocals, loaderLocals)
                 HashUtils.updateCompositeKeyHash(loaderHash, composer, setKeyHash, composer, nodeCheck)
                 ComposerUpdater.set(composer, setModifier, loaderResolved)
-                Loaders.Loader(null, null, 0.0f, composer, 0, 7)
+                WarehouseQrLookups.Loader(null, null, 0.0f, composer, 0, 7)
                 composer.endNode()
                 // The first end closes the loader box node and the second closes the replace
                 // group.
@@ -2137,8 +2122,8 @@ object DeliveryScreens {
                 val edge = Dimens.SpacingMedium
                 // animateContentSize animates the card when its rows change height, for example
                 // when the QR area switches from the loader to the image.
-                val cardModifier = AnimatedSize.animateContentSize(LayoutFacade.paddingAll(BackgroundModifiers.background(Clips.clip(LayoutFacade.padding(scrollModifier, edge, 0f, edge, edge), Shapes.rounded(Dimens.CornerRadius)),
-                    ThemeAccess.colors(composer).cardPrimary(), rectangle), spacing), null, 3)
+                val cardModifier = WarehouseQrLookups.animateContentSize(LayoutFacade.paddingAll(BackgroundModifiers.background(WarehouseQrLookups.clip(LayoutFacade.padding(scrollModifier, edge, 0f, edge, edge), Shapes.rounded(Dimens.CornerRadius)),
+                    WarehouseQrLookups.colors(composer).cardPrimary(), rectangle), spacing), null, 3)
                 val cardPolicy = LayoutFacade.columnMeasurePolicy(top, Alignment.Start, composer, 0)
                 val cardHash = composer.compoundKeyHash.hashCode()
                 val cardLocals = composer.currentCompositionLocalMap
@@ -2157,20 +2142,20 @@ object DeliveryScreens {
                 // subtitle.
                 if (warehouseName != null && warehouseName.length != 0) {
                     composer.startReplaceGroup(-167804937)
-                    ChipsKt.Labeled(Formatters.formatWarehouseName(warehouseName, composer), ThemeAccess.typography(composer).title2, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0, false, null,
-                        Strings.stringResource(LoadingEvent.WildberriesWarehouse, composer, 6), null, 0L, 0L, 0, 0, 0, false, null, null,
+                    ChipsKt.Labeled(WarehouseQrLookups.formatWarehouseName(warehouseName, composer), WarehouseQrLookups.typography(composer).title2, 0L, WarehouseQrLookups.colors(composer).textSecondary(), 0, 0, 0, false, null,
+                        WarehouseQrLookups.stringResource(LoadingEvent.WildberriesWarehouse, composer, 6), null, 0L, 0L, 0, 0, 0, false, null, null,
                         0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f,
                         null, 0.0f, 0.0f, null, null, null, false, composer, 0, 0, 0, 0, 0, 2147482612, 2047)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-168117479)
-                    ChipsKt.Labeled(Strings.stringResource(LoadingEvent.WildberriesWarehouse, composer, 6), ThemeAccess.typography(composer).title2, 0L, ThemeAccess.colors(composer).textSecondary(), 0, 0, 0,
+                    ChipsKt.Labeled(WarehouseQrLookups.stringResource(LoadingEvent.WildberriesWarehouse, composer, 6), WarehouseQrLookups.typography(composer).title2, 0L, WarehouseQrLookups.colors(composer).textSecondary(), 0, 0, 0,
                         false, null, null, null, 0L, 0L, 0, 0, 0, false, null, null, 0.0f, 0L, null, null, false,
                         false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, null, null,
                         null, false, composer, 0, 0, 0, 0, 0, 2147483636, 2047)
                     composer.endReplaceGroup()
                 }
-                val qrModifier = LayoutFacade.aspectRatio(LayoutFacade.paddingAll(BackgroundModifiers.background(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), edge, spacing), ThemeAccess.colors(composer).whiteConst(), rectangle), edge),
+                val qrModifier = LayoutFacade.aspectRatio(LayoutFacade.paddingAll(BackgroundModifiers.background(LayoutFacade.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), edge, spacing), WarehouseQrLookups.colors(composer).whiteConst(), rectangle), edge),
                     1.0f)
                 val qrPolicy = LayoutFacade.boxMeasurePolicy(center, false)
                 val qrHash = composer.compoundKeyHash.hashCode()
@@ -2190,44 +2175,44 @@ object DeliveryScreens {
                 // loading nor failed is qrContent drawn.
                 if (state.progressQr) {
                     composer.startReplaceGroup(-2118942266)
-                    Loaders.Loader(null, null, 0.0f, composer, 0, 7)
+                    WarehouseQrLookups.Loader(null, null, 0.0f, composer, 0, 7)
                     composer.endReplaceGroup()
                 } else if (state.isQrBase64Empty()) {
                     composer.startReplaceGroup(-1262629845)
-                    WarehouseQrLookups.Image(Painters.rememberPainter(QrImages.errorImage.value, composer), null, SizeModifiers.fillMaxSize(Modifier, 1.0f), null, ContentScale.Fit, 0.0f, null, composer,
+                    WarehouseQrLookups.Image(WarehouseQrLookups.rememberPainter(WarehouseQrLookups.errorImage.value, composer), null, SizeModifiers.fillMaxSize(Modifier, 1.0f), null, ContentScale.Fit, 0.0f, null, composer,
                         25016, 104)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-2118928794)
-                    QrCodes.QrCode(SizeModifiers.fillMaxSize(Modifier, 1.0f), false, state.qrBase64, composer, 54)
+                    WarehouseQrLookups.QrCode(SizeModifiers.fillMaxSize(Modifier, 1.0f), false, state.qrBase64, composer, 54)
                     composer.endReplaceGroup()
                 }
                 composer.endNode()
                 val bannerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f)
                 // The banner text follows the QR failure, so it asks for the code to be shown only
                 // when a QR code exists.
-                val bannerText = Strings.stringResource(if (state.isQrBase64Empty()) ActionType2.QrCodeLoadFailed else LoadingEvent.ShowQrWarehouseEmployee, composer, 0)
-                val bannerBackground = ThemeAccess.colors(composer).infoBackground()
-                val bannerIcon = ThemeAccess.colors(composer).iconInfo()
-                InfoBanners.InfoBanner(bannerModifier, bannerBackground, bannerText, 0L, ThemeAccess.colors(composer).textPrimary(), bannerIcon, Alignment.CenterVertically, composer, 12582918, 786)
+                val bannerText = WarehouseQrLookups.stringResource(if (state.isQrBase64Empty()) ActionType2.QrCodeLoadFailed else LoadingEvent.ShowQrWarehouseEmployee, composer, 0)
+                val bannerBackground = WarehouseQrLookups.colors(composer).infoBackground()
+                val bannerIcon = WarehouseQrLookups.colors(composer).iconInfo()
+                WarehouseQrLookups.InfoBanner(bannerModifier, bannerBackground, bannerText, 0L, WarehouseQrLookups.colors(composer).textPrimary(), bannerIcon, Alignment.CenterVertically, composer, 12582918, 786)
                 LayoutFacade.spacer(composer, SizeModifiers.height(modifier, spacing))
                 var employeeName = state.gate
                 if (employeeName == null) {
                     composer.startReplaceGroup(1657235578)
                     // A missing employee name falls back to the "unknown" string.
-                    employeeName = Strings.stringResource(MessageKind.Unknown, composer, 6)
+                    employeeName = WarehouseQrLookups.stringResource(MessageKind.Unknown, composer, 6)
                 } else {
                     composer.startReplaceGroup(1657234648)
                 }
                 composer.endReplaceGroup()
-                ChipsKt.Labeled(employeeName, ThemeAccess.typography(composer).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
-                    LocationIcons.location(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
+                ChipsKt.Labeled(employeeName, WarehouseQrLookups.typography(composer).body, 0L, 0L, 0, 0, 0, false, null, null, null, 0L, 0L, 0, 0, 0, false, null,
+                    WarehouseQrLookups.location(), 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0L, null, null, false, false,
                     0.0f, null, 0.0f, 0.0f, SizeModifiers.fillMaxWidth(modifier, 1.0f), null, null, false, composer, 0, 0, 0, 100663296, 0,
                     2146959356, 1919)
                 // boxesCount is converted to text and put into the parameter string, so a count of
                 // 3 is shown through BoxesParam as "3".
-                ChipsKt.Labeled(Strings.formattedString(ScanTitle.BoxesParam, arrayOf(state.reservedBoxesCount.toString())), ThemeAccess.typography(composer).body, 0L, 0L, 0, 0, 0,
-                    false, null, null, null, 0L, 0L, 0, 0, 0, false, null, BoxIcons.box(), 0.0f, 0L, null, null, false,
+                ChipsKt.Labeled(WarehouseQrLookups.formattedString(ScanTitle.BoxesParam, arrayOf(state.reservedBoxesCount.toString())), WarehouseQrLookups.typography(composer).body, 0L, 0L, 0, 0, 0,
+                    false, null, null, null, 0L, 0L, 0, 0, 0, false, null, WarehouseQrLookups.box(), 0.0f, 0L, null, null, false,
                     false, 0.0f, null, 0.0f, 0L, null, null, false, false, 0.0f, null, 0.0f, 0.0f, SizeModifiers.fillMaxWidth(modifier, 1.0f),
                     null, null, false, composer, 0, 0, 0, 100663296, 0, 2146959356, 1919)
                 // These ends close the card column and then the weighted content box. The bottom
@@ -2239,7 +2224,7 @@ object DeliveryScreens {
             }
             // The QR sheet is composed in both loading and loaded states. The shift moves
             // viewModel's dirty bits (4 to 6) to bits 7 to 9, the slot of the third argument.
-            ScanDialogs.WarehouseQrSheet(sheetState, state.bottomSheetState, currentViewModel, coroutineScope, composer, (dirty shl 3) and 0x380)
+            WarehouseQrLookups.WarehouseQrSheet(sheetState, state.bottomSheetState, currentViewModel, coroutineScope, composer, (dirty shl 3) and 0x380)
             // This closes the screen column opened at the top.
             composer.endNode()
         } else {
