@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import app.location.TrackingMode as CameraMode
+import app.location.TrackingMode
 import androidx.core.os.HandlerCompat.createAsync
 import app.model.Country
 import io.ktor.http.HttpMethod
@@ -76,19 +76,19 @@ object UiHelpers {
     }
 
     /**
-     * The when has no else branch, so adding a CameraMode entry fails compilation here until it is
+     * The when has no else branch, so adding a TrackingMode entry fails compilation here until it is
      * put in one of the two groups.
      */
-    fun isTrackingMode(mode: CameraMode): Boolean {
+    fun isTrackingMode(mode: TrackingMode): Boolean {
         return when (mode) {
-            CameraMode.NONE,
-            CameraMode.NONE_COMPASS,
-            CameraMode.NONE_GPS -> false
+            TrackingMode.NONE,
+            TrackingMode.NONE_COMPASS,
+            TrackingMode.NONE_GPS -> false
 
-            CameraMode.TRACKING,
-            CameraMode.TRACKING_COMPASS,
-            CameraMode.TRACKING_GPS,
-            CameraMode.TRACKING_GPS_NORTH -> true
+            TrackingMode.TRACKING,
+            TrackingMode.TRACKING_COMPASS,
+            TrackingMode.TRACKING_GPS,
+            TrackingMode.TRACKING_GPS_NORTH -> true
         }
     }
 
@@ -96,8 +96,8 @@ object UiHelpers {
      * Throws for a code that matches no entry. Inside the tracking flow, that exception ends the
      * collection.
      */
-    fun cameraModeOf(code: Int): CameraMode {
-        return CameraMode.entries.firstOrNull { it.value == code }
+    fun cameraModeOf(code: Int): TrackingMode {
+        return TrackingMode.entries.firstOrNull { it.value == code }
             ?: throw IllegalArgumentException("Unknown CameraMode code: $code")
     }
 
