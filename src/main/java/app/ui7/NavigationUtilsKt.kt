@@ -76,7 +76,6 @@ import org.maplibre.android.location.engine.LocationEngine
 import org.maplibre.geojson.Point
 import wb.navikit.navigation.GuidanceState2
 import wb.navikit.navigation.NavOptions
-import wb.navikit.navigation.internal.NavigationManager as Navigation
 import wb.navikit.navigation.NavigationInitializer
 import wb.navikit.navigation.StartGuidance
 import wb.navikit.navigation.StopGuidanceState
@@ -155,7 +154,7 @@ fun NavigationContent(
     LaunchedEffect(Unit) { MapLibre.getInstance(context) }
 
     // Reuses the process-wide navigation instance and creates it once under a lock.
-    val navigation: Navigation? = remember(context.applicationContext) {
+    val navigation: NavigationManager? = remember(context.applicationContext) {
         val applicationContext = context.applicationContext
         NavigationState.navigator ?: synchronized(NavigationState.instance) {
             NavigationState.navigator ?: try {
