@@ -20,7 +20,7 @@ import app.packages.allPackages
 import app.packages.findPackage
 import app.quatalio.flow.ClientIssue
 import app.repository.StoreRepository
-import app.cart.model.RoutePoint as ClientPoint
+import app.cart.model.RoutePoint
 import app.cart.model.RouteActionType
 import app.cart.model.PhotoScanBox
 import app.cart.model.LoadOperation
@@ -131,7 +131,7 @@ class ScanUnloadingClientViewModel(
                     return
                 }
                 val points = photoService.getSummary()?.route ?: return
-                val point = points.routePoints.map { it as ClientPoint }.firstOrNull { it.id == args.clientAddressId } ?: return
+                val point = points.routePoints.map { it as RoutePoint }.firstOrNull { it.id == args.clientAddressId } ?: return
                 val routePackage = point.allPackages().findSelectedItem() ?: return
                 // The counter is pre-incremented, so the first name uses 1 and each request in
                 // this ViewModel gets a distinct suffix.
@@ -150,7 +150,7 @@ class ScanUnloadingClientViewModel(
                     // toggle adds no duplicate record.
                     if (selectedIds.value.contains(event.fileName)) return
                     val points = photoService.getSummary()?.route ?: return
-                    val point = points.routePoints.map { it as ClientPoint }.firstOrNull { it.id == args.clientAddressId } ?: return
+                    val point = points.routePoints.map { it as RoutePoint }.firstOrNull { it.id == args.clientAddressId } ?: return
                     val routePackage = point.allPackages().findSelectedItem() ?: return
                     photoService.insertEntries(
                         PhotoScanBox(routePackage.packageId, event.fileName, null, args.clientAddressId, SyncStatus2.NOT_SYNC)
@@ -184,7 +184,7 @@ class ScanUnloadingClientViewModel(
             }
             is ConfirmUnloadRequest -> {
                 val points = photoService.getSummary()?.route ?: return
-                val point = points.routePoints.map { it as ClientPoint }.firstOrNull { it.id == args.clientAddressId } ?: return
+                val point = points.routePoints.map { it as RoutePoint }.firstOrNull { it.id == args.clientAddressId } ?: return
                 val packages = point.allPackages()
                 // Sell packages are counted before the confirm call; the title then reads as sold
                 // over total, e.g. 3 of 5 packages in SELL gives "3/5".
@@ -213,7 +213,7 @@ class ScanUnloadingClientViewModel(
     }
 
     companion object {
-        fun ClientPoint.filterSellItems(): ArrayList<RoutePackage> {
+        fun RoutePoint.filterSellItems(): ArrayList<RoutePackage> {
             return this
                 .allPackages().filter { it.currentStep == RouteActionType.SELL }.toCollection(arrayListOf())
         }
