@@ -7,7 +7,6 @@ import app.claims.ClaimsCategory
 import app.connectivity.SoundPlayer
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.jallavik.AnalyticsTracker as CourierAnalytics
 import app.caldarel.PackagesScreen
 import app.caldarel.ScanLoadingScreen
 import app.brirenia.LazyStateHolder
@@ -63,7 +62,7 @@ import settings.SettingsStore
 class ScanLoadingViewModel(
     private val loadingArgs: ScanLoadingScreen,
     private val eventSender: Navigator,
-    private val repository: CourierAnalytics,
+    private val repository: AnalyticsTracker,
     private val loadingUseCase: StoreRepository,
     private val retryHandler: LazyStateHolder,
     private val resourceProvider: DocumentFileStore,
