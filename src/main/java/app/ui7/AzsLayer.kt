@@ -34,7 +34,6 @@ import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.geojson.Feature
 import org.maplibre.geojson.FeatureCollection
 import org.maplibre.geojson.Point
-import app.ui7.MapPinIcons.pinIcons as toPins
 
 class AzsLayer(
     private val scope: CoroutineScope, private var style: Style, private val map: MapLibreMap,
@@ -205,7 +204,7 @@ class AzsLayer(
         // Every attach gets a new source id.
         val sourceId = "azs_navigator_source_${AzsLayer.idCounter.incrementAndGet()}".also { this.sourceId = it }
         try {
-            toPins.forEach { (name, resId) ->
+            MapPinIcons.pinIcons.forEach { (name, resId) ->
                 // Only add images the style does not have yet.
                 if (style.getImage(name) == null) {
                     style.addImage(name, drawableToBitmap(context, resId))
