@@ -17,7 +17,6 @@ import app.ui.common2.UiHelper.Companion.postToastMessage
 import app.headers.LazyComponents
 import app.label.Level2
 import app.bridge.DialogTitle
-import app.label.Level2 as ToastMessage
 import app.label.TripButton
 import app.launchmode.Navigator
 import app.model.BoxModel
@@ -129,7 +128,7 @@ class UnloadingScanViewModel(
                 postState("Singleton/Scanner", ScanSuccess)
             } else {
                 postState("Singleton/Scanner", ShowError(boxCode.value.toString()))
-                postToastMessage(message = ToastMessage.ConnectionError, icon = ClaimsCategory.CLAIMS)
+                postToastMessage(message = Level2.ConnectionError, icon = ClaimsCategory.CLAIMS)
             }
         } else {
             syncStore.addBox(item = boxModel, type = TransferType.ScToPupUnloading)
@@ -235,7 +234,7 @@ class UnloadingScanViewModel(
                 postState("Singleton/Scanner", ScanSuccess)
             } else {
                 postState("Singleton/Scanner", ShowError(box.transferBoxId.toString()))
-                postToastMessage(message = ToastMessage.ConnectionError, icon = ClaimsCategory.CLAIMS)
+                postToastMessage(message = Level2.ConnectionError, icon = ClaimsCategory.CLAIMS)
             }
         } else {
             syncStore.addBox(item = box, type = TransferType.ScToPupUnloading)
