@@ -2,12 +2,12 @@ package notification
 
 import sync.CachedVectorC.loadNotifications
 import app.newsfeed.OnMessageRead
-import notification.NotificationSectionMessageScreenEffects as NotificationSectionMessageViewModel
+import notification.NotificationSectionMessageScreenEffects
 import app.core.coroutines.BaseViewModel
 import app.request.executeRequest
 
 // Marks the shown message as read, but only when its id is numeric
-internal suspend fun NotificationSectionMessageViewModel.markMessageRead() {
+internal suspend fun NotificationSectionMessageScreenEffects.markMessageRead() {
     // Non-numeric ids give null and skip the request entirely.
     val messageId = args.message.id.toLongOrNull()
     if (messageId != null) {
