@@ -21,7 +21,7 @@ import app.model.PickedFile
 import app.ui.common2.UiHelper.Companion.reportPersonalDataType
 import app.filecache.DocumentFileStore
 import app.order.request.DocumentPhoto
-import app.order.request.DocumentType2 as DocumentType
+import app.order.request.DocumentType2
 import registration.photo.withPermission
 import app.resources.ResourceProvider
 import app.launchmode.Navigator
@@ -53,7 +53,7 @@ class BelriRelViewModel(
 	stateKey = "BelriRelScreenStateKey",
 ) {
 
-	private val selectedDocument: MutableStateFlow<DocumentType?> = MutableStateFlow(null)
+	private val selectedDocument: MutableStateFlow<DocumentType2?> = MutableStateFlow(null)
 
 	private val isProcessing: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -86,7 +86,7 @@ class BelriRelViewModel(
 				selectedDocument.update { null }
 			}
             is FileResult -> {
-				DocumentType.entries.firstOrNull { it.name.sameAs(event.fileName) }?.let {
+				DocumentType2.entries.firstOrNull { it.name.sameAs(event.fileName) }?.let {
 					val documentPhoto = DocumentPhoto(it, false)
 
 					storeDocumentPhoto(documentPhoto, ioDispatcher)
@@ -128,7 +128,7 @@ class BelriRelViewModel(
 	}
 
 	private suspend fun loadDocuments() {
-		val jobs = listOf<DocumentType>().map { documentToLoad ->
+		val jobs = listOf<DocumentType2>().map { documentToLoad ->
 			viewModelScope.async {
 				BelriRelLoadCoroutine(documentToLoad)
 			}
