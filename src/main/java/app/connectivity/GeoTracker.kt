@@ -7,7 +7,7 @@ import app.courier.data.TrackStore
 import logistics.entities.GeoTrackRequest
 import logistics.entities.NamePair
 import logistics.entities.GetTrackPosition
-import app.location.LocationResult2 as LocationResult
+import app.location.LocationResult2
 import app.logging.Log2
 import app.settings.ConfigKey
 import app.result.ErrorResult
@@ -36,7 +36,7 @@ internal class GeoTracker : ActionSource, KoinComponent {
             // A location without a provider counts as unavailable, and the getter then returns
             // null.
             if (lastKnownLocation.provider != null) {
-                callback.onResult(LocationResult(listOf(lastKnownLocation)))
+                callback.onResult(LocationResult2(listOf(lastKnownLocation)))
             } else {
                 callback.onError(Exception("Last location unavailable"))
             }
