@@ -15,7 +15,7 @@ import app.logistics.entities.Location
 import app.model.BoxOfficeCountModel
 import app.model.FavoriteRoute
 import app.model.SyncStatus
-import wb.navikit.navigation.GuidanceState2 as GuidanceState
+import wb.navikit.navigation.GuidanceState2
 import wb.navikit.navigation.IdleState
 import wb.navikit.navigation.NavigationState
 import wb.navikit.navigation.RouteSelection
@@ -146,7 +146,7 @@ class MappingCollector(
             }
 
             8 -> {
-                value as GuidanceState
+                value as GuidanceState2
                 // Either half of the pair can be null independently: the speed when there is no
                 // location, the distance when there is no next maneuver or it has no distance.
                 val data = Pair(
@@ -174,9 +174,9 @@ class MappingCollector(
                 // location is still null nothing is emitted, so later location updates inside the
                 // same guidance session never reach downstream.
                 val (prevValue, newValue) = value as Pair<NavigationState?, NavigationState?>
-                if (prevValue is GuidanceState
+                if (prevValue is GuidanceState2
                     && prevValue.location == null
-                    && newValue is GuidanceState
+                    && newValue is GuidanceState2
                 ) {
                     data = newValue.location?.let { location ->
                         Pair(
@@ -192,7 +192,7 @@ class MappingCollector(
                 val (prevValue, newValue) = value as Pair<*, *>
                 // Fires once when guidance ends and the state returns to idle; the whole pair is
                 // passed on unchanged.
-                if (prevValue is GuidanceState && newValue is IdleState) {
+                if (prevValue is GuidanceState2 && newValue is IdleState) {
                     downstream.emit(value)
                 }
             }
@@ -204,14 +204,14 @@ class MappingCollector(
                 val oldRoutes: Collection<*> = when (prevValue) {
                     null,
                     is IdleState,
-                    is GuidanceState -> emptyList<Any>()
+                    is GuidanceState2 -> emptyList<Any>()
 
                     is RouteSelection -> prevValue.routes.toSet()
                     else -> emptyList<Any>()
                 }
                 val newRoutes: Collection<*> = when (newValue) {
                     is IdleState,
-                    is GuidanceState -> emptyList<Any>()
+                    is GuidanceState2 -> emptyList<Any>()
 
                     is RouteSelection -> newValue.routes.toSet()
                     else -> emptyList<Any>()
@@ -275,7 +275,7 @@ class MappingCollector(
                     is IdleState,
                     is RouteSelection -> null
 
-                    is GuidanceState -> value
+                    is GuidanceState2 -> value
                     else -> null
                 }
                 downstream.emit(guidance)
