@@ -48,7 +48,7 @@ import org.maplibre.android.geometry.LatLng
 import app.map.style.MapLabelConfig
 import app.label.ActionType2
 import navigator.azs.NavigatorAzsStationUi as AzsStation
-import navigator.azs.NavigatorAzsViewModel as AzsViewModel
+import navigator.azs.NavigatorAzsViewModel
 import navigator.azs.NavigatorAzsViewState as AzsViewState
 import navigator.azs.StationTapped
 import app.navigator.tsp.NavigatorViewModel
@@ -97,7 +97,7 @@ fun NavigationHost(
     state: NavigatorViewState,
     viewModel: NavigatorViewModel,
     screenMode: ScreenMode,
-    azsViewModel: AzsViewModel,
+    azsViewModel: NavigatorAzsViewModel,
     sheetOffset: Float?
 ) {
     val isDarkTheme = LocalDarkTheme.current as Boolean
@@ -117,7 +117,7 @@ fun NavigationContent(
     languageCode: String,
     locale: Locale,
     screenMode: ScreenMode,
-    azsViewModel: AzsViewModel
+    azsViewModel: NavigatorAzsViewModel
 ) {
     val context = LocalContext.current
     val density = LocalDensity.current
