@@ -3,7 +3,7 @@ package app.autorequest.detail
 import app.core.coroutines.ViewState
 import app.model.Country
 import app.transport2.TransportRequest
-import app.transport2.TransportRequestOffice as Office
+import app.transport2.TransportRequestOffice
 
 /**
  * Screen state for one transport request; only the warehouse address, the request and the
@@ -15,7 +15,7 @@ data class AutoRequestDetailViewState(
     val autoRequest: TransportRequest,
     val isSubmitProgress: Boolean = false,
     val isRefuseProgress: Boolean = false,
-    val dstOffices: List<Office>,
+    val dstOffices: List<TransportRequestOffice>,
     val userIsTitular: Boolean = false,
     val timeLeft: String = ""
 ) : ViewState
