@@ -13,7 +13,7 @@ import app.logging.Log2
 
 import app.courier.model.ReserveStatus
 import app.courier.model.CurrentTaskStatus
-import app.courier.model.TaskStatus as TaskState
+import app.courier.model.TaskStatus
 
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -66,7 +66,7 @@ public class PupToScUnloadingBrivoDexViewModel(
         isPreReserved = false,
         isInQueue = false,
         inQueuePlace = 0,
-        taskStatus = TaskState.UNKNOWN,
+        taskStatus = TaskStatus.UNKNOWN,
     ),
     stateKey = "Tabs/PupToScUnloadingBrivoDexScreenStateKey"
 ) {
@@ -152,7 +152,7 @@ public class PupToScUnloadingBrivoDexViewModel(
                     stateHolder.handleEffect(PupToScUnloading.INSTANCE)
                 }
 
-                task.status == TaskState.EDITING -> {
+                task.status == TaskStatus.EDITING -> {
                     taskRepository.submitSession(task)
                     _brivoDex.emit(null)
                     reserveUseCase.navigate()
