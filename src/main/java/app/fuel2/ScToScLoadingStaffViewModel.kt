@@ -27,7 +27,7 @@ import app.player.controller.PlayerController
 import app.veltavel.LocationRepository
 import app.veltavel.SyncStore
 import app.veltavel.RemoteDataSource
-import app.prileria.SettingsRepository as PrileriaRepository
+import app.prileria.SettingsRepository
 import app.fuel3.reserveTender
 import app.model3.SuccessResult
 import app.checkin.syncTransport
@@ -51,7 +51,7 @@ class ScToScLoadingStaffViewModel(
     private val navigator: Navigator,
     private val clientHolder: LazyComponents,
     private val syncRepository: SyncRepository,
-    private val prileriaRepository: PrileriaRepository,
+    private val prileriaRepository: SettingsRepository,
     private val cashOrderSyncer: CashOrderSyncer,
     private val clockProvider: ClockProvider,
     private val taskRepository: RemoteDataSource,
