@@ -9,7 +9,7 @@ import app.connectivity.PermissionChecker
 import app.connectivity.TorchController
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
-import app.datetime.formatDotDate as formatDate
+import app.datetime.formatDotDate
 import app.datetime.millisToDate
 import app.datetime.parseToMillis
 import app.datetime.parseDateToMillis
@@ -20,7 +20,7 @@ import app.navigation3.ScToPupUnloadingScanScreen
 import app.navigation3.ScanLocationQrCodeScreen
 import app.jallavik.ConnectionState
 import permissions.PermissionType
-import app.permissions.request.requestPermissionWithAction as requestPermission
+import app.permissions.request.requestPermissionWithAction
 import app.qrcheck.OfficeQrCode
 import app.qrcheck.QrCheckError
 import app.request.executeRequest
@@ -114,7 +114,7 @@ class ScanLocationQrCodeViewModel(
                 // If today's date cannot be parsed back to millis, the message starts with the
                 // text "null" and the derived key will not match any real code.
                 val moscowDate = if (todayMillis != null) {
-                    formatDate(Instant.fromEpochMilliseconds(todayMillis).toLocalDateTime(TimeZone.of("Europe/Moscow")))
+                    formatDotDate(Instant.fromEpochMilliseconds(todayMillis).toLocalDateTime(TimeZone.of("Europe/Moscow")))
                 } else {
                     null
                 }
@@ -228,7 +228,7 @@ class ScanLocationQrCodeViewModel(
             }
 
             is RequestCameraPermission -> {
-                requestPermission(PermissionType.CAMERA, permissionHandler, action = {
+                requestPermissionWithAction(PermissionType.CAMERA, permissionHandler, action = {
                     updateState { copy(isCameraGranted = true) }
                 })
             }
