@@ -37,7 +37,7 @@ import app.scanning.createScan
 import app.scanning.scanId
 import app.scanning.scanSession
 import app.scanning.selectedPhotoIds
-import photo.TakePhoto as TakePhotoAction
+import photo.TakePhoto
 import kotlinx.coroutines.Dispatchers
 import app.upload.uploadPendingPhotos
 import kotlinx.coroutines.CancellationException
@@ -138,7 +138,7 @@ class ScanUnloadingClientViewModel(
                 val fileName = formatPhotoName("unloading_client_sgt_box_${++requestCounter}", routePackage.packageId, stringResources)
                 // Only one photo request may be in progress at a time
                 if (!isLoading.compareAndSet(false, true)) return
-                emitWithDelay(TakePhotoAction(fileName))
+                emitWithDelay(TakePhoto(fileName))
             }
             is PhotoErrorEvent -> {
                 isLoading.update { false }
