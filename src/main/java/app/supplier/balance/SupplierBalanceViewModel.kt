@@ -11,7 +11,7 @@ import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.events3.OnChangeMessage
 import app.events3.CrossClick
-import app.events3.Send as SendMessage
+import app.events3.Send
 import app.events3.ZoomChange
 import app.claims.ClaimsCategory
 import app.launchmode.Navigator
@@ -188,7 +188,7 @@ class SupplierBalanceViewModel(
                 zalraRia.sendBottomSheetClose("cross")
             }
 
-            is SendMessage -> {
+            is Send -> {
                 reviewRepository.submitRating(event.rating, event.message, event.type)
                 UiHelper.showMessage(SupportRatingTexts.ThankForRating, ClaimsCategory.HEART_EMPTY)
             }
