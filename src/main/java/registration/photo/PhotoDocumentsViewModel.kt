@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import app.request3.RequestType
 import app.logging.Log2
 import app.files.FileType
-import permissions.PermissionType as Permission
+import permissions.PermissionType
 import app.ui.icons2.UiHelpers.countryCode
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -329,7 +329,7 @@ class PhotoDocumentsViewModel(
         selectedDocumentState.value = null
         // The camera only opens inside the permission block, with the document file name as its
         // target.
-        withPermission(Permission.CAMERA, launcher) {
+        withPermission(PermissionType.CAMERA, launcher) {
             screenRouter.openCamera(documentFileName(selected))
         }
     }
