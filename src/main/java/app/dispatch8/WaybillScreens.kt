@@ -97,7 +97,7 @@ import app.ui.waybill.RejectionReason
 import app.ui.compose.overlapTop
 import app.label.ActionType
 import commonstrings.CommonStrings
-import app.ui.icons.AppIcon as AppIcons
+import app.ui.icons.AppIcon
 import app.ui.icons.appIcon
 import app.vehicle.CreateWaybillTexts
 import app.seconddriver.OnSearch
@@ -208,7 +208,7 @@ object WaybillScreens {
                 )
                 AppIconButton(
                     modifier = Modifier.padding(start = backStartPadding, top = backTopPadding),
-                    icon = appIcon(AppIcons.BACK),
+                    icon = appIcon(AppIcon.BACK),
                     tint = LocalAppColors.current.iconPrimary,
                     onClick = { viewModel?.onBackClick() },
                 )
@@ -265,7 +265,7 @@ object WaybillScreens {
             subtitleStyle = LocalAppTypography.current.description,
             subtitleColor = LocalAppColors.current.textSecondary,
             subtitleMaxLines = 3,
-            navigationIcon = appIcon(AppIcons.BACK),
+            navigationIcon = appIcon(AppIcon.BACK),
             navigationIconTint = LocalAppColors.current.iconPrimary,
             onNavigationClick = { scope.launch { viewModel?.onBackClick() } },
             horizontalPadding = 0.dp,
@@ -294,7 +294,7 @@ object WaybillScreens {
                     titleStyle = LocalAppTypography.current.actionAccent,
                     titleColor = colors.textPrimary,
                     titleMaxLines = 3,
-                    navigationIcon = appIcon(AppIcons.BACK),
+                    navigationIcon = appIcon(AppIcon.BACK),
                     navigationIconTint = colors.iconPrimary,
                     onNavigationClick = { viewModel?.onBackClick() },
                     horizontalPadding = 0.dp,
@@ -371,7 +371,7 @@ object WaybillScreens {
                 subtitleStyle = LocalAppTypography.current.description,
                 subtitleColor = LocalAppColors.current.textSecondary,
                 subtitleMaxLines = 3,
-                navigationIcon = appIcon(AppIcons.BACK),
+                navigationIcon = appIcon(AppIcon.BACK),
                 navigationIconTint = LocalAppColors.current.iconPrimary,
                 onNavigationClick = { actions?.onBackClick() },
                 horizontalPadding = 0.dp,
@@ -420,10 +420,10 @@ object WaybillScreens {
                 subtitleStyle = LocalAppTypography.current.description,
                 subtitleColor = LocalAppColors.current.textSecondary,
                 subtitleMaxLines = 3,
-                navigationIcon = appIcon(AppIcons.BACK),
+                navigationIcon = appIcon(AppIcon.BACK),
                 navigationIconTint = LocalAppColors.current.iconOnDark,
                 onNavigationClick = { actions?.onBackClick() },
-                actionIcon = if (canDelete) appIcon(AppIcons.DELETE_TRASH) else null,
+                actionIcon = if (canDelete) appIcon(AppIcon.DELETE_TRASH) else null,
                 actionIconTint = LocalAppColors.current.iconOnDark,
                 onActionClick = if (canDelete) {
                     { actions?.onDeleteClick(pagerState.currentPage) }
@@ -645,7 +645,7 @@ object WaybillScreens {
             Header(
                 title = localized(WaybillStrings.Waybill),
                 titleStyle = LocalAppTypography.current.actionAccent,
-                navigationIcon = appIcon(AppIcons.BACK),
+                navigationIcon = appIcon(AppIcon.BACK),
                 navigationIconTint = if (isReadOnly) colors.iconDisabled else colors.iconPrimary,
                 onNavigationClick = if (isReadOnly) null else {
                     { viewModel?.sendEvent(BackClicked) }
@@ -744,10 +744,10 @@ object WaybillScreens {
             Header(
                 title = localized(WaybillStrings.CreatingWaybill),
                 titleStyle = LocalAppTypography.current.actionAccent,
-                navigationIcon = appIcon(AppIcons.BACK),
+                navigationIcon = appIcon(AppIcon.BACK),
                 navigationIconTint = LocalAppColors.current.iconPrimary,
                 onNavigationClick = { coroutineScope.launch { viewModel.onBackClick() } },
-                actionIcon = appIcon(AppIcons.INSTRUCTIONS),
+                actionIcon = appIcon(AppIcon.INSTRUCTIONS),
                 actionIconTint = if (isCreating) LocalAppColors.current.iconDisabled else LocalAppColors.current.iconPrimary,
                 onActionClick = if (isCreating) null else {
                     { coroutineScope.launch { showInstruction = true } }
