@@ -1,6 +1,6 @@
 package app.cargo
 
-import app.shipment2.SyncStatus as SyncState
+import app.shipment2.SyncStatus
 import app.storage.HasPrimaryKey
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -16,7 +16,7 @@ public data class CargoStore(
   public val pointId: String,
   public val sticker: String,
   public val scan: String,
-  public val state: SyncState,
+  public val state: SyncStatus,
   override val primaryKey: String = id,
 ) : HasPrimaryKey {
 
@@ -29,7 +29,7 @@ public data class CargoStore(
         @JvmField
         public val serializers: Array<Lazy<Any?>?> = arrayOf(
             null, null, null, null,
-            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SyncState>() },
+            lazy(LazyThreadSafetyMode.PUBLICATION) { serializer<SyncStatus>() },
             null,
         )
     }
