@@ -1,6 +1,6 @@
 package app.assistant.task
 
-import app.items.OfficeItemState as OfficeItem
+import app.items.OfficeItemState
 import app.icons3.Flows
 import app.taskevents.TaskEvents
 import kotlinx.coroutines.delay
@@ -20,6 +20,6 @@ internal suspend fun ChatUseCase.pollAssistant() {
 internal suspend fun ChatUseCase.loadDeliveryOffices() {
     // Without a current task or its offices, the list is set to empty instead of keeping the old
     // one. The chosen route's first office is its start; its offices have no names.
-    val offices = TaskEvents.selectedTask.value?.offices?.drop(1)?.map { OfficeItem(it.id, "") } ?: emptyList()
+    val offices = TaskEvents.selectedTask.value?.offices?.drop(1)?.map { OfficeItemState(it.id, "") } ?: emptyList()
     updateState { copy(deliveryOffices = offices) }
 }

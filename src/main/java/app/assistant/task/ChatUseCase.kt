@@ -6,7 +6,7 @@ import app.core.coroutines.UiAction
 import app.coroutines3.WaybillReadyNotifier
 import app.driver.request.HttpRequester
 import app.headers.LazyComponents
-import app.items.OfficeItemState as OfficeItem
+import app.items.OfficeItemState
 import app.launchmode.Navigator
 import app.logistics.entities.PrileRiaOpenData
 import app.navigation3.AddAssistantScreen
@@ -56,7 +56,7 @@ class ChatUseCase(
             copy(
                 routeId = route?.id ?: "",
                 distance = route?.distance?.toString() ?: "",
-                shipmentOffice = route?.offices?.firstOrNull()?.let { OfficeItem(it.id, "") },
+                shipmentOffice = route?.offices?.firstOrNull()?.let { OfficeItemState(it.id, "") },
             )
         }
         loadDeliveryOffices()

@@ -1,6 +1,6 @@
 package app.assistant.task
 
-import app.items.OfficeItemState as OfficeItem
+import app.items.OfficeItemState
 import app.core.coroutines.ViewState
 
 /**
@@ -11,8 +11,8 @@ data class TaskDetailsViewState(
     val routeId: String,
     val isProgress: Boolean = false,
     val distance: String,
-    val shipmentOffice: OfficeItem? = null,
-    val deliveryOffices: List<OfficeItem> = emptyList(),
+    val shipmentOffice: OfficeItemState? = null,
+    val deliveryOffices: List<OfficeItemState> = emptyList(),
     val assistant: AssistantItem,
     val isLoadingGetToWorkButton: Boolean,
     val isShowSecondDriver: Boolean,
