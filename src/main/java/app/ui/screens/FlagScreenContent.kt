@@ -32,7 +32,7 @@ import app.packages.PackagesViewModel
 import app.photo3.PackageItemViewState
 import app.ui.dividers.Dividers
 import app.ui.packages.PackageCards
-import app.platform.Dimens as DeliveryDimens
+import app.platform.Dimens
 import layout.PaddingModifiers
 import java.util.ArrayList
 import app.core.coroutines.BaseViewModel
@@ -374,7 +374,7 @@ class FlagScreenContent(
                         composer_.updateRememberedValue(onClick_)
                     }
                     val clickableRow_ = BackgroundModifiers.clickable(rowModifier_, false, null, null, onClick_ as () -> Unit, 15)
-                    val spacing_ = DeliveryDimens.horizontalSpacing
+                    val spacing_ = Dimens.horizontalSpacing
                     val paddedRow_ = PaddingModifiers.padding(clickableRow_, spacing_, 0.0f, 2)
                     val centerVertically_ = Alignment.CenterVertically
                     val rowArrangement_ = Arrangement.Start
@@ -420,7 +420,7 @@ class FlagScreenContent(
                     ComposerUpdater.set(composer_, setKeyHash_, innerKeyHash_)
                     ComposerUpdater.init(composer_, initNode_)
                     ComposerUpdater.set(composer_, setModifier_, innerModifier_)
-                    val flagModifier_ = modifier.clip(RoundedCornerShape(DeliveryDimens.cornerRadius.dp))
+                    val flagModifier_ = modifier.clip(RoundedCornerShape(Dimens.cornerRadius.dp))
                     // param_ is used as an ordinal into Language.entries, so the list must follow
                     // enum order and hold exactly one row per entry; a larger index throws.
                     val language_ = Language.entries[param_]
@@ -562,9 +562,9 @@ class FlagScreenContent(
                         Dividers.divider(
                             PaddingModifiers.padding(
                                 PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 8f, 1),
-                                DeliveryDimens.spacingLarge,
+                                Dimens.spacingLarge,
                                 0.0f,
-                                DeliveryDimens.spacingSmall,
+                                Dimens.spacingSmall,
                                 0.0f,
                                 10
                             ),
