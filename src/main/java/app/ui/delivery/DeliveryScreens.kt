@@ -21,7 +21,7 @@ import app.strings.resolveStringResource
 import app.platform.Dimens
 import app.lorrotra.LorroTraViewModel
 import app.lorrotra.LorroTraViewState
-import app.design.CardModifiers as SheetModifiers
+import app.design.CardModifiers as DesignCardModifiers
 import cards.CardModifiers
 import app.platform.ThemeSetup
 import theme.ThemeColors
@@ -383,7 +383,7 @@ object DeliveryScreens {
                 currentViewModel = null
             }
             val colorsLocal = ThemeSetup.localColors
-            val sheetModifier = SheetModifiers.cardBackground(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).cardPrimary(), composer, Modifier)
+            val sheetModifier = DesignCardModifiers.cardBackground(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).cardPrimary(), composer, Modifier)
             // The title comes from a resource id held in state, not from a literal. A different
             // state can change the screen title.
             val title = resolveStringResource(currentState.topBarTitle, composer, 0)
@@ -437,7 +437,7 @@ object DeliveryScreens {
                 currentViewModel = null
             }
             // insetsPadding keeps the sheet content clear of the system insets.
-            val sheetModifier = SheetModifiers.cardBackground(80f, 390, 5, 0L, composer, Modifier).systemBarsPadding()
+            val sheetModifier = DesignCardModifiers.cardBackground(80f, 390, 5, 0L, composer, Modifier).systemBarsPadding()
             val title = resolveStringResource(DeliveryStrings.CallStatus, composer, 6)
             val callInfo = state.callInfo
             if (callInfo != null) {
@@ -513,7 +513,7 @@ object DeliveryScreens {
                 composer.startReplaceGroup(-94413757)
                 composer.endReplaceGroup()
             }
-            val sheetModifier = SheetModifiers.cardBackground(80f, 390, 5, 0L, composer, Modifier)
+            val sheetModifier = DesignCardModifiers.cardBackground(80f, 390, 5, 0L, composer, Modifier)
             val colorsLocal = ThemeSetup.localColors
             val barBackground = (composer.consume(colorsLocal) as ThemeColors).secondaryBackground()
             val title = resolveStringResource(IssuesStrings.ISSUES, composer, 6)
@@ -1001,7 +1001,7 @@ object DeliveryScreens {
             }
             router as Navigator
             val modifier = Modifier
-            val sheetModifier = SheetModifiers.cardBackground(80f, 390, 5, (composer.consume(ThemeSetup.localColors) as ThemeColors).cardPrimary(), composer, modifier)
+            val sheetModifier = DesignCardModifiers.cardBackground(80f, 390, 5, (composer.consume(ThemeSetup.localColors) as ThemeColors).cardPrimary(), composer, modifier)
             val centerHorizontally = Alignment.CenterHorizontally
             val top = Arrangement.Top
             val columnPolicy = LayoutFacade.columnMeasurePolicy(top, centerHorizontally, composer, 48)
@@ -1209,7 +1209,7 @@ object DeliveryScreens {
                 currentViewModel = null
             }
             val colorsLocal = ThemeSetup.localColors
-            val sheetModifier = SheetModifiers.cardBackground(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, Modifier)
+            val sheetModifier = DesignCardModifiers.cardBackground(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, Modifier)
             val title = state.title
             val titleColor = (composer.consume(colorsLocal) as ThemeColors).titleColor()
             val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
@@ -1348,7 +1348,7 @@ object DeliveryScreens {
                 composer.endReplaceGroup()
             }
             // The sheet leaves 200f at the top.
-            val sheetModifier = SheetModifiers.cardBackground(200f, 390, 4, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, Modifier)
+            val sheetModifier = DesignCardModifiers.cardBackground(200f, 390, 4, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, Modifier)
             val topBarState = null
             val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
             val title: String
@@ -1483,7 +1483,7 @@ object DeliveryScreens {
                 composer.endReplaceGroup()
             }
             val colorsLocal = ThemeSetup.localColors
-            val sheetModifier = SheetModifiers.cardBackground(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, Modifier)
+            val sheetModifier = DesignCardModifiers.cardBackground(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, Modifier)
             val topBar = null
             val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
             val title: String
@@ -1554,7 +1554,7 @@ object DeliveryScreens {
             val topOffset = 80f
             val modifier = Modifier
             // The sheet leaves 80f at the top.
-            val sheetModifier = SheetModifiers.cardBackground(topOffset, 390, 5, (composer.consume(ThemeSetup.localColors) as ThemeColors).cardPrimary(), composer, modifier)
+            val sheetModifier = DesignCardModifiers.cardBackground(topOffset, 390, 5, (composer.consume(ThemeSetup.localColors) as ThemeColors).cardPrimary(), composer, modifier)
             val centerHorizontally = Alignment.CenterHorizontally
             val top = Arrangement.Top
             // The column centres its children horizontally, so the header, content and bottom bar
@@ -1847,7 +1847,7 @@ object DeliveryScreens {
                 composer.endReplaceGroup()
             }
             val colorsLocal = ThemeSetup.localColors
-            val sheetModifier = SheetModifiers.cardBackground(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, Modifier)
+            val sheetModifier = DesignCardModifiers.cardBackground(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, Modifier)
             val topBar = null
             val barBackground = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
             val title = resolveStringResource(DeliveryStrings.PhotoFixingMode, composer, 6)
@@ -1939,7 +1939,7 @@ object DeliveryScreens {
                 composer.endReplaceGroup()
             }
             val colorsLocal = ThemeSetup.localColors
-            val sheetModifier = SheetModifiers.cardBackground(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, Modifier)
+            val sheetModifier = DesignCardModifiers.cardBackground(0.0f, 6, 6, (composer.consume(colorsLocal) as ThemeColors).screenBackground(), composer, Modifier)
             val topBar = null
             val background = (composer.consume(colorsLocal) as ThemeColors).screenBackground()
             val title: String
@@ -2030,7 +2030,7 @@ object DeliveryScreens {
             }
             val coroutineScope = scopeHolder as CoroutineScope
             val modifier = Modifier
-            val sheetModifier = SheetModifiers.cardBackground(80f, 390, 5, 0L, composer, modifier)
+            val sheetModifier = DesignCardModifiers.cardBackground(80f, 390, 5, 0L, composer, modifier)
             val centerHorizontally = Alignment.CenterHorizontally
             val top = Arrangement.Top
             val columnPolicy = LayoutFacade.columnMeasurePolicy(top, centerHorizontally, composer, 48)
