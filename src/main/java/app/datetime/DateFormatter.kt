@@ -94,7 +94,7 @@ object DateFormatter {
         val zoned = toZonedDateTime(timestampMillis)
         val localDateTime = zoned.toJavaLocalDateTime()
         // dayOfWeek.value runs from 1 for Monday to 7 for Sunday, so minus one indexes
-        // DayOfWeek.all(), which must list its seven values in Monday-first order.
+        // DayOfWeek.entries, which lists its seven values in Monday-first order.
         val dayOfWeek = DayOfWeek.entries[localDateTime.dayOfWeek.value - 1]
         val dayName = when (dayOfWeek) {
             DayOfWeek.MONDAY -> ", " + Translations.translate(DayNameKey.DayMonday)
