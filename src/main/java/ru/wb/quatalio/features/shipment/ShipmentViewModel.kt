@@ -746,7 +746,6 @@ class ShipmentViewModel(
         } else {
             when (currentTask.type) {
                 TaskType.TO_WAREHOUSE -> {
-                    var reservedBoxesCount = 0
                     currentTask.targets.filter { item ->
                         filterQuery.isEmpty() || item.srcOffice.officeAddress.contains(
                             filterQuery,
@@ -759,9 +758,6 @@ class ShipmentViewModel(
                         // scanned count reaches its reserved count is finished (1) and is sorted
                         // after unfinished ones (0), then by address.
                         val countScanBoxes = boxes.count { it.scanDate != null }
-                        // Summed over the filtered offices only; the check below uses the total
-                        // over all offices, so a search query does not affect it.
-                        reservedBoxesCount += boxes.size
                         ItemOfficeModelExt(
                             index = index,
                             scanBoxes = countScanBoxes,
