@@ -49,10 +49,6 @@ public final class ComposerHelper {
       CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
    }
 
-   public static void provide(ProvidedValue<?> value, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed) {
-      CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
-   }
-
    /** SideEffect(effect): runs [effect] after each successful composition. */
    public static void sideEffect(kotlin.jvm.functions.Function0<Unit> effect, Composer composer) {
       EffectsKt.SideEffect(effect, composer, 0);
