@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * The node factory and setters of androidx.compose.ui.node.ComposeUiNode.Companion, for the
  * decompiled Kotlin layout code, which cannot name the @PublishedApi internal ComposeUiNode (the Java
- * code calls ComposeUiNode.Companion directly), and passes them to runtime.ComposerUpdater when it
- * emits a layout node. The init/apply blocks the layout code
- * also passes after the key hash belong to the Compose version the code was built with; 1.9 has
+ * code calls ComposeUiNode.Companion directly for these), and passes them to runtime.ComposerUpdater
+ * when it emits a layout node. The init/apply blocks that the Java and Kotlin layout code both
+ * pass after the key hash belong to the Compose version the code was built with; 1.9 has
  * no such step, so they do nothing.
  */
 public class NodeFields {
