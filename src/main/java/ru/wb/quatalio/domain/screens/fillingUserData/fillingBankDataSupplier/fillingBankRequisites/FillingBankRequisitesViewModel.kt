@@ -188,11 +188,10 @@ class FillingBankRequisitesViewModel(
                             bik = bankBIKValue
                         )
                     }
-                }
-                // Runs only when the digit filter above accepted the input, so the lookup uses the
-                // bik just stored from bankBIKValue.
-                if (bankBIKValue.matches(regexDigits) && bankBIKValue.length == AppConst.BANK_BIC_LENGTH) {
-                    getInfoFromBIKValue()
+                    // The lookup uses the bik just stored from bankBIKValue.
+                    if (bankBIKValue.length == AppConst.BANK_BIC_LENGTH) {
+                        getInfoFromBIKValue()
+                    }
                 }
             }
 
@@ -203,12 +202,11 @@ class FillingBankRequisitesViewModel(
                             bik = bankBIKValue.uppercase()
                         )
                     }
-                }
-                // Same ordering as the Russian branch: a 10-character value with a dash is not
-                // stored and starts no lookup. The range admits lengths 8
-                // through 11; 12 is excluded.
-                if (bankBIKValue.matches(regexSWIFTBIK) && bankBIKValue.length in 8..<12) {
-                    getInfoFromBIKValue()
+                    // As in the Russian branch: a 10-character value with a dash is not stored and
+                    // starts no lookup. The range admits lengths 8 through 11; 12 is excluded.
+                    if (bankBIKValue.length in 8..<12) {
+                        getInfoFromBIKValue()
+                    }
                 }
             }
 
