@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Kotlin objects PaddingModifiers and SizeModifiers. A trailing `mask` is the `$default` bit set
  * of the Kotlin call (a set bit leaves that argument at its default).
  */
-public abstract class LayoutFacade {
-   protected LayoutFacade() {
+public final class LayoutFacade {
+   private LayoutFacade() {
    }
 
    // Spacer(modifier) and Box(modifier) with no content.
