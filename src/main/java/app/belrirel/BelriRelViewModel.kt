@@ -128,7 +128,8 @@ class BelriRelViewModel(
 	}
 
 	private suspend fun loadDocuments() {
-		val jobs = listOf<DocumentType2>().map { documentToLoad ->
+		val photographed = ioDispatcher.fetchSettings().let { listOfNotNull(it.photoPowerOfAttorneyFront, it.photoPowerOfAttorneyBack) }
+		val jobs = photographed.map { it.photoType }.map { documentToLoad ->
 			viewModelScope.async {
 				BelriRelLoadCoroutine(documentToLoad)
 			}
