@@ -11,6 +11,7 @@ import app.trace.TraceBuilder
 import app.tracing.ReaderTraceBuilder
 import logging2.LogTree
 import logging2.LogTrees
+import timber.log.Timber
 import ui.window.Log2
 import java.nio.ByteBuffer
 import java.util.Objects
@@ -68,8 +69,9 @@ fun setLogTag(tag: String) {
 }
 
 fun logFormatted(tag: String, format: String, vararg messages: Any) {
-    String.format(format, *messages)
+    val message = String.format(format, *messages)
     setLogTag(tag)
+    Timber.d(message)
 }
 
 fun xorInto(dst: ByteBuffer, a: ByteBuffer, b: ByteBuffer, length: Int) {
