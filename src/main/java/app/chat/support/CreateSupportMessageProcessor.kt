@@ -1,6 +1,7 @@
 package app.chat.support
 
 import app.auth4.LazyClients
+import app.common.state.ErrorInfo
 import app.common.state.StateCache
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
@@ -45,7 +46,7 @@ class CreateSupportMessageProcessor(
                errorHandler.handleError(action = CreateSupportMessageErrorAction(RequestType.PRE_CHAT_CREATE_MESSAGE_REQUEST), nextAction = null, throwable = error)
             },
             onFinally = {
-                updateState { copy(supportCreateRequest = RequestType.PRE_CHAT_CREATE_MESSAGE_REQUEST.asSuccess(Unit)) }
+                updateState { if (supportCreateRequest is ErrorInfo) this else copy(supportCreateRequest = RequestType.PRE_CHAT_CREATE_MESSAGE_REQUEST.asSuccess(Unit)) }
             }
         )
     }
