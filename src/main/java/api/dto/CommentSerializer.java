@@ -56,8 +56,8 @@ public final class CommentSerializer implements GeneratedSerializer {
             }
         }
         beginStructure.endStructure(serialDescriptor);
-        // The serializer builds a Comment2, and serialize casts its input to Comment2 as well.
-        return new Comment2(mask, comment);
+        // The serializer builds a Comment, and serialize casts its input to Comment as well.
+        return new Comment(mask, comment);
     }
 
     @Override
@@ -67,9 +67,9 @@ public final class CommentSerializer implements GeneratedSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        Comment2 comment2 = (Comment2) obj;
-        comment2.getClass();
-        String comment = comment2.comment;
+        Comment self = (Comment) obj;
+        self.getClass();
+        String comment = self.comment;
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // A null comment is left out unless the format asks for defaults to be encoded.
