@@ -142,7 +142,7 @@ public final class DocumentsResponseSerializer implements GeneratedSerializer {
         DocumentNumber iban = null;
         Vat vat = null;
         Contacts contacts = null;
-        Comment2 comment = null;
+        Comment comment = null;
         DocumentNumber amInn = null;
         Passport amPassport = null;
         DocumentNumber amPsn = null;
@@ -189,7 +189,7 @@ public final class DocumentsResponseSerializer implements GeneratedSerializer {
             iban = (DocumentNumber) compositeDecoder.decodeNullableSerializableElement(desc, 6, documentNumberSerializer, null);
             vat = (Vat) compositeDecoder.decodeNullableSerializableElement(desc, 7, VatSerializer.INSTANCE, null);
             contacts = (Contacts) compositeDecoder.decodeNullableSerializableElement(desc, 8, ContactsSerializer.INSTANCE, null);
-            comment = (Comment2) compositeDecoder.decodeNullableSerializableElement(desc, 9, CommentSerializer.INSTANCE, null);
+            comment = (Comment) compositeDecoder.decodeNullableSerializableElement(desc, 9, CommentSerializer.INSTANCE, null);
             amInn = (DocumentNumber) compositeDecoder.decodeNullableSerializableElement(desc, 10, documentNumberSerializer, null);
             PassportSerializer passportSerializer = PassportSerializer.INSTANCE;
             amPassport = (Passport) compositeDecoder.decodeNullableSerializableElement(desc, 11, passportSerializer, null);
@@ -281,7 +281,7 @@ public final class DocumentsResponseSerializer implements GeneratedSerializer {
                         fieldMask0 |= 256;
                         break;
                     case 9:
-                        comment = (Comment2) compositeDecoder.decodeNullableSerializableElement(desc, 9, CommentSerializer.INSTANCE, comment);
+                        comment = (Comment) compositeDecoder.decodeNullableSerializableElement(desc, 9, CommentSerializer.INSTANCE, comment);
                         fieldMask0 |= 512;
                         break;
                     case 10:
