@@ -72,8 +72,8 @@ public final class CargoScannedResponseSerializer implements GeneratedSerializer
             }
         }
         compositeDecoder.w(serialDescriptor);
-        // Unlike the other models, the mask is passed after the value here.
-        return new CargoScannedResponse(containers, seenFields);
+        // As in the other models, the mask is passed before the value.
+        return new CargoScannedResponse(seenFields, containers);
     }
 
     @Override
