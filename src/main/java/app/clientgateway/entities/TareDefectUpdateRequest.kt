@@ -34,6 +34,6 @@ data class TareDefectUpdateRequest(
          * Serializers of the elements [TareDefectUpdateRequestSerializer] takes lazily, by element index.
          */
         @JvmField
-        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(null, null, null)
+        val serializers: Array<Lazy<KSerializer<*>>?> = arrayOf(lazy { serializer<List<TareDefectInput>>() }, null, null)
     }
 }
