@@ -58,7 +58,8 @@ class InitialRouteRebuild(
                         val current = selectedRoute.value!!
                         val request = buildRouteRequest(current, location)
                         if (request != null) {
-                            RouteFetcher.requestRoutes("GEOjEFp73yMUQ4djsSdBELI6", request)
+                            // No key is named here: the routing client holds the service's own.
+                            RouteFetcher.requestRoutes("", request)
                                 .firstOrNull()
                                 ?.takeIf { isRouteUsable(it) }
                                 ?: selectedRoute.value!!
