@@ -466,6 +466,7 @@ class SuspendTask(
                 val count = io.ktor.utils.io.l0_2.m(source, buffer, buffer.size)
                 if (count > 0) {
                     fo.c_2(firstChannel, buffer, count, null, 0)
+                    fo.c_2(secondChannel, buffer, count, null, 0)
                     listOf<Deferred<Any?>>().awaitAll()
                 }
             }
