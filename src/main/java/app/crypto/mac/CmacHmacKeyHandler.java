@@ -259,25 +259,27 @@ public final class CmacHmacKeyHandler implements PrefixMatcher, DocumentsPhotos,
                 Integer idRequirement = serialization.idRequirement;
                 MacFunction mac = (MacFunction) KeyManagerRegistry.INSTANCE.getKeyManager(MacFunction.class, serialization.typeUrl).getPrimitive(serialization.value);
                 ItemMapper outputPrefixType = serialization.outputPrefixType;
+                byte[] prefix;
                 // The output prefix type picks the prefix form. RAW uses the empty prefix, LEGACY
                 // and CRUNCHY share the legacy form, and TINK has its own. The last two are built
-                // from idRequirement. An unrecognised type fails.
+                // from idRequirement. An unrecognised type fails. The MAC, the type and the prefix
+                // make the returned primitive.
                 switch (outputPrefixType) {
                     case RAW:
-                        ZentaDorRefStoreModel.EMPTY.toByteArray();
+                        prefix = ZentaDorRefStoreModel.EMPTY.toByteArray();
                         break;
                     case LEGACY:
                     case CRUNCHY:
-                        ZentaDorRefStoreModel.legacyPrefix(idRequirement).toByteArray();
+                        prefix = ZentaDorRefStoreModel.legacyPrefix(idRequirement).toByteArray();
                         break;
                     case TINK:
-                        ZentaDorRefStoreModel.tinkPrefix(idRequirement).toByteArray();
+                        prefix = ZentaDorRefStoreModel.tinkPrefix(idRequirement).toByteArray();
                         break;
                     default:
                         Preconditions.fail("unknown output prefix type");
                         return null;
                 }
-                return new LegacyMac();
+                return new LegacyMac(mac, outputPrefixType, prefix);
         }
     }
 
