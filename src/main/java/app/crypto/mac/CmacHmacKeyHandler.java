@@ -229,7 +229,7 @@ public final class CmacHmacKeyHandler implements PrefixMatcher, DocumentsPhotos,
                             // fall back to the built-in implementation
                         }
                     }
-                    return new CmacPrimitive();
+                    return new CmacPrimitive(cmacKey);
                 }
             case 4:
                 CmacSecretKey chunkedCmacKey = (CmacSecretKey) key;
@@ -242,7 +242,7 @@ public final class CmacHmacKeyHandler implements PrefixMatcher, DocumentsPhotos,
             case 5:
                 Object compatibility = HmacPrimitive.FIPS_COMPATIBILITY;
                 HmacSecretKey hmacKey = (HmacSecretKey) key;
-                HmacPrimitive hmacPrimitive = new HmacPrimitive();
+                HmacPrimitive hmacPrimitive = new HmacPrimitive(hmacKey);
                 if (!HmacPrimitive.FIPS_COMPATIBILITY.isCompatible()) {
                     Preconditions.fail("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
                     return null;
