@@ -350,7 +350,7 @@ class CoroutineBlock(
                 return p0.copy(
                     phone = p1.phone,
                     isPhoneFillVisible = matches,
-                    isInputPhoneValid = isInvalid,
+                    isInputPhoneValid = !isInvalid,
                 )
             }
             11 -> {
