@@ -101,7 +101,7 @@ private suspend fun buildPupToScLoadingState(
 ): PupToScLoadingViewState {
     val offices = checkIns?.map { item ->
         val office = item.office
-        val officeOrders = items.filter { it.srcOfficeId == office.officeId && it.status in listOf<SyncStatus>() }
+        val officeOrders = items.filter { it.srcOfficeId == office.officeId && it.status in listOf(SyncStatus.SYNC_SUCCESS, SyncStatus.SYNC_WAITING) }
         val syncSuccess = officeOrders.filter { it.status == SyncStatus.SYNC_SUCCESS }
         var tareItemsStates: List<ReturnTaresItemState>? = null
         if (returnEntries != null) {
