@@ -88,7 +88,7 @@ class PhotoSuspendTask(
                 val state = this.value as TransportRequestViewState
                 val request = this.secondArg as TransportRequestInfo
                 val list = ArrayList<ListItem>()
-                val requestTypes = listOf<RequestType>()
+                val requestTypes = listOf(RequestType.COMMERCIAL)
                 val requestType = request.requestType
                 val requestId = request.transportRequestId
                 val addInfo = request.addInfo
