@@ -144,7 +144,7 @@ internal class SyncTaskCoroutine(private val viewModel: FeedViewModel) : suspend
             val scanned = if (office.officeType != OfficeCategory.MiniWarehouse && office.officeType != OfficeCategory.ClosingPup) {
                 office.scannedCount
             } else {
-                scanRecords.count { it.pupId == officeId && listOf<SyncStatus>().contains(it.status) }
+                scanRecords.count { it.pupId == officeId && listOf(SyncStatus.SYNC_SUCCESS, SyncStatus.SYNC_WAITING).contains(it.status) }
             }
             val total = if (office.officeType == OfficeCategory.MiniWarehouse || office.officeType == OfficeCategory.ClosingPup) {
                 viewModel.warehouseRepository.getOfficeSummary(officeId)?.totalCount ?: scanned
