@@ -24,7 +24,7 @@ class VehiclePassesChecker(
 
     suspend fun loadVehiclePasses(): Boolean {
         val allowedTypes = setOf(
-            *arrayOf<ParticipantType>()
+            *arrayOf(ParticipantType.DRIVER_STAFF, ParticipantType.DRIVER_STAFF_LAST_MILE)
         )
 
         val userType = locationRepository.getLocations()
