@@ -4,8 +4,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /**
- * Serializer for ItemShortOffice with four optional, nullable elements: id, name, latitude and
- * longitude, in that index order.
+ * Serializer for ItemShortOffice with five optional, nullable elements: id, name, latitude,
+ * longitude and ttn id, in that index order.
  */
 public final class ItemShortOfficeSerializer implements kotlinx.serialization.internal.GeneratedSerializer {
     public static final ItemShortOfficeSerializer INSTANCE;
@@ -13,11 +13,12 @@ public final class ItemShortOfficeSerializer implements kotlinx.serialization.in
 
     static {
         INSTANCE = new ItemShortOfficeSerializer();
-        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.waybills.data.network.entities.ItemShortOffice", INSTANCE, 4);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("ru.wb.api.waybills.data.network.entities.ItemShortOffice", INSTANCE, 5);
         serialDescriptor.addElement("office_id", true);
         serialDescriptor.addElement("office_name", true);
         serialDescriptor.addElement("latitude", true);
         serialDescriptor.addElement("longitude", true);
+        serialDescriptor.addElement("ttn_id", true);
         descriptor = serialDescriptor;
     }
 
@@ -27,7 +28,8 @@ public final class ItemShortOfficeSerializer implements kotlinx.serialization.in
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.IntSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.StringSerializer.INSTANCE),
                 kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE),
-                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE)
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.DoubleSerializer.INSTANCE),
+                kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(kotlinx.serialization.internal.LongSerializer.INSTANCE)
         };
     }
 
@@ -39,6 +41,7 @@ public final class ItemShortOfficeSerializer implements kotlinx.serialization.in
         String k;
         int n;
         Integer i;
+        Long l;
         kotlinx.serialization.descriptors.SerialDescriptor descriptor2 = descriptor;
         kotlinx.serialization.encoding.CompositeDecoder composite = decoder.beginStructure(descriptor2);
         boolean reading = true;
@@ -48,15 +51,17 @@ public final class ItemShortOfficeSerializer implements kotlinx.serialization.in
             kotlinx.serialization.internal.DoubleSerializer doubleSerializer = kotlinx.serialization.internal.DoubleSerializer.INSTANCE;
             d = (Double) composite.decodeNullableSerializableElement(descriptor2, 2, doubleSerializer, (Void) null);
             d2 = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, doubleSerializer, (Void) null);
-            // 15 is 2^4 - 1: all four elements are marked present in sequential mode.
-            n = 15;
+            l = (Long) composite.decodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.LongSerializer.INSTANCE, (Void) null);
+            // 31 is 2^5 - 1: all five elements are marked present in sequential mode.
+            n = 31;
         } else {
             String str = null;
             Double d3 = null;
             Integer num = null;
             int i2 = 0;
             Double d4 = null;
-            // An index of -1 ends the loop. Indices 0 to 3 each set bit 1 << index, for example
+            Long l2 = null;
+            // An index of -1 ends the loop. Indices 0 to 4 each set bit 1 << index, for example
             // latitude at index 2 sets 4, and any other index is passed to throwUnknownField.
             while (reading) {
                 int index = composite.decodeElementIndex(descriptor2);
@@ -74,6 +79,9 @@ public final class ItemShortOfficeSerializer implements kotlinx.serialization.in
                 } else if (index == 3) {
                     d4 = (Double) composite.decodeNullableSerializableElement(descriptor2, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, d4);
                     i2 |= 8;
+                } else if (index == 4) {
+                    l2 = (Long) composite.decodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.LongSerializer.INSTANCE, l2);
+                    i2 |= 16;
                 } else {
                     errors.SerializationErrors.throwUnknownField(index);
                     return null;
@@ -84,11 +92,12 @@ public final class ItemShortOfficeSerializer implements kotlinx.serialization.in
             d = d3;
             i = num;
             d2 = d4;
+            l = l2;
         }
         composite.endStructure(descriptor2);
-        // The constructor order is mask, latitude, longitude, id, name, which differs from the
-        // element order. Swapping d and d2 would exchange the coordinates.
-        return new app.dto.ItemShortOffice(n, d, d2, i, k);
+        // The constructor order is mask, latitude, longitude, id, name, ttn id, which differs from
+        // the element order. Swapping d and d2 would exchange the coordinates.
+        return new app.dto.ItemShortOffice(n, d, d2, i, k, l);
     }
 
     @Override
@@ -118,6 +127,10 @@ public final class ItemShortOfficeSerializer implements kotlinx.serialization.in
         }
         if (composite.shouldEncodeElementDefault(descriptor2, 3) || d != null) {
             composite.encodeNullableSerializableElement(descriptor2, 3, kotlinx.serialization.internal.DoubleSerializer.INSTANCE, d);
+        }
+        Long ttnId = itemShortOffice.getTtnId();
+        if (composite.shouldEncodeElementDefault(descriptor2, 4) || ttnId != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.LongSerializer.INSTANCE, ttnId);
         }
         composite.endStructure(descriptor2);
     }
