@@ -23,8 +23,8 @@ internal object STStaffNavRoutesSerializer {
 
 
         // Object routes use ObjectSerializer with a fixed serial name, while RouteSearchScreen,
-        // SelectionTaskStaffScreen and TaskStaffDetailScreen take their own serializers; the last
-        // class pairs with SellerTaskAcceptScreenSerializerHolder by position.
+        // SelectionTaskStaffScreen and TaskStaffDetailScreen take their own serializers, paired
+        // by position.
         return SealedClassSerializer(
             serialName = "ru.wb.quatalio.domain.navigation.STStaffNavRoutes",
             baseClass = classRef,
@@ -74,7 +74,7 @@ internal object STStaffNavRoutesSerializer {
                     TaskDetailsScreen,
                     emptyArray()
                 ),
-                SellerTaskAcceptScreenSerializerHolder
+                TaskStaffDetailScreen.serializer()
             )
         )
     }
