@@ -430,7 +430,7 @@ fun mapScreen(
 ) {
     mapContent(
         data,
-        Modifier,
+        modifier,
         LocalMapVisible.current,
         viewModel,
     )
