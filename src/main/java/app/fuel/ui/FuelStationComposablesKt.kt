@@ -724,7 +724,7 @@ fun showSelectionSheet(modifier: u3.o_2, visible: Boolean, items: List<*>, onSel
             slot2 = SelectionResetTask(visible, items, itemsState, null)
             composer.q0(slot2)
         }
-        e3.h_2.f(composer, slot2 as gp.p_2, visible)
+        e3.h_2.g(visible, items, slot2 as gp.p_2, composer)
         var slot4 = composer.R()
         if (slot4 === empty) {
             slot4 = e3.h_2.y(false)
