@@ -504,6 +504,9 @@ class DepartureViewModel(
         if (isOfflineHandled) return
         isOfflineHandled = true
         viewModelScope.launch { loadOfficeInfo() }
+        // From then on the pending location is the driver's position (the last known fix, then
+        // the tracker's), which the SC-to-PUP selection follows the same way.
+        viewModelScope.launch { GlobalContext.get().get<app.location.LocationRepository>().userLocation.collect { location -> pendingOfficeCard.value = location } }
     }
 
     private fun showLocationWarning() {

@@ -4,7 +4,20 @@ import app.cart.model.TaskType
 import app.delivery7.Event
 import app.delivery7.SelectionTaskTypeViewModel
 import app.launchmode.Navigator
+import android.Manifest
+import app.map.model.GoToUserLocation
 import app.map.model.MapPointSelected
+import app.map.model.MoveToAction
+import app.map.model.WBCameraPosition
+import app.model.LatLng2
+import app.tordatro.ShadowCrashlytics
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.wb.lbs.ScannerManager
+import ru.wb.lbs.ShadowLbsLibrary
 import app.navigation3.ScToPupReadyRoutesScreen
 import app.navigation3.SelectionTaskScToSc
 import app.navigation3.SelectionTaskTypeScreen
@@ -107,5 +120,20 @@ class ScToScDepartureTest {
         val routes = koin.get<ScToPupReadyRoutesViewModel> { parametersOf(routesScreen) }
         val page = io { routes.routesSource(null).load(PagingSource.LoadParams.Refresh(null, 10, false)) } as PagingSource.LoadResult.Page
         assertEquals(listOf("r-12"), page.data.map { it.routeId })
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["ru.wb.lbs", "com.google.firebase.crashlytics"], shadows = [ShadowLbsLibrary::class, ShadowCrashlytics::class])
+    fun goToMyLocationMovesTheMapToTheDriver() {
+        // The driver allowed the location and the engine has a fix of them.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        ScannerManager.addLocation(37.62, 55.75, 0.0, System.currentTimeMillis(), 0f, 0f, "gps", 10f, 0f, 0f, 0f, false)
+        val selection = koin.get<DepartureViewModel>()
+        selection.refresh()
+        val effects = mutableListOf<Any>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { selection.events.collect { effects.add(it) } }
+        selection.sendEvent(GoToUserLocation.INSTANCE)
+        awaitUntil { MoveToAction(WBCameraPosition(LatLng2(55.75, 37.62))) in effects }
+        collector.cancel()
     }
 }
