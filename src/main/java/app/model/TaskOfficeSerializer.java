@@ -22,7 +22,7 @@ public final class TaskOfficeSerializer implements GeneratedSerializer {
         TaskOfficeSerializer taskOfficeSerializer = new TaskOfficeSerializer();
         INSTANCE = taskOfficeSerializer;
         PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.wb.quatalio.domain.entities.model.TaskOffice", taskOfficeSerializer, 6);
-        pluginGeneratedSerialDescriptor.addElement("", false);
+        pluginGeneratedSerialDescriptor.addElement("id", false);
         pluginGeneratedSerialDescriptor.addElement("name", false);
         pluginGeneratedSerialDescriptor.addElement("city", false);
         pluginGeneratedSerialDescriptor.addElement("address", false);
