@@ -162,10 +162,10 @@ internal class PupToScLoadingScanViewModel(
         }
 
         /**
-         * Block if same tare already exists on server.
+         * Block if same tare is already queued or exists on server.
          */
         if (
-            tareOnServerStatus in listOf<SyncStatus>()
+            tareOnServerStatus in listOf(SyncStatus.SYNC_SUCCESS, SyncStatus.SYNC_WAITING)
         ) {
 
             postState("Singleton/Scanner", DoubleScan)

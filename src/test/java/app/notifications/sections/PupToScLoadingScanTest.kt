@@ -9,6 +9,7 @@ import app.launchmode.Navigator
 import app.model.SyncStatus
 import app.navigation3.PupToScLoadingQrScanScreen
 import app.navigation3.PupToScLoadingScanScreen
+import app.scan2.DoubleScan
 import app.scan2.ScannerViewModel
 import app.scan3.BoxCode
 import app.scan3.Raw
@@ -17,6 +18,8 @@ import app.ui.effect.ShowDialog
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,6 +37,7 @@ import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
+import server.TaskEndpoints
 import server.WarehouseEndpoints
 
 /**
@@ -94,6 +98,24 @@ class PupToScLoadingScanTest {
         assertEquals(9L, box.dstOfficeId)
         // Its send fails (the stand-in holds no task): the box is marked so.
         awaitUntil { scan.state.value.tares.single().status == SyncStatus.SYNC_ERROR }
+    }
+
+    /** A box scanned again once it was sent is a double scan: it is not sent again. */
+    @Test
+    fun aBoxScannedAgainAfterItsSendIsADoubleScan() {
+        TaskEndpoints.last().assignTask("PUP-SC-5")
+        val scan = openScan()
+        runBlocking { ScannerViewModel.scanResults.emit(BoxCode(555L, "555", 9L)) }
+        awaitUntil { dialogs.any { title(it) == DoppStrings.BoxNotInDeliveryV2Title } }
+        val question = dialogs.first { title(it) == DoppStrings.BoxNotInDeliveryV2Title }
+        io { question.onIntent(ClickPositiveAction(question.id ?: "")) }
+        awaitUntil { scan.state.value.tares.singleOrNull()?.status == SyncStatus.SYNC_SUCCESS }
+        val doubleScan = CoroutineScope(Dispatchers.Unconfined).async { BaseViewModel.screenStateChannel.first { it.first == DoubleScan } }
+
+        runBlocking { ScannerViewModel.scanResults.emit(BoxCode(555L, "555", 9L)) }
+
+        awaitUntil { doubleScan.isCompleted }
+        assertEquals(1, WarehouseEndpoints.last().loadedBoxes().size)
     }
 
     @Test
