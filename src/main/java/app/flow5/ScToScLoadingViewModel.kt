@@ -11,6 +11,7 @@ import app.connectivity.LoadingDataSource
 import app.connectivity.PermissionChecker
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
+import app.courier.model.CurrentTaskStatus
 import app.courier.model.TaskStatus
 import app.welnovan.NotificationCenter
 import app.welnovan.ScToScLoadingReserve
@@ -269,7 +270,12 @@ class ScToScLoadingViewModel(
             RequestType.REQUEST_GET_TASK_STATUS,
             { syncRepository.pullLatest() },
             { },
-            { updateState { copy(progress = false) } },
+            { status ->
+                // The reservation's end is now plus the status's time left; it starts collectQrExpiry.
+                val timeLeft = (status as CurrentTaskStatus).timeLeft
+                if (timeLeft > 0L) _qrExpiredFlow.value = clockProvider.now() + timeLeft
+                updateState { copy(progress = false) }
+            },
         )
     }
 

@@ -2,6 +2,8 @@ package app.flow5
 
 import app.courier.model.CurrentTask
 import app.launchmode.Navigator
+import app.common.state.StateCache
+import app.common.state.UiEventDone
 import app.model3.SuccessResult
 import app.navigation3.ScToScLoadingReserveScreen
 import app.navigation3.ScToScLoadingScreen
@@ -13,6 +15,7 @@ import app.ui7.logInByPhone
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.request2.SyncRepository
+import app.request3.RequestType
 import app.veltavel.RemoteDataSource
 import app.welnovan.ScToScLoadingObject
 import kotlinx.coroutines.runBlocking
@@ -67,6 +70,23 @@ class ScToScLoadingTest {
         // Before the shipment the QR button leads to the gate reserve.
         screen.sendEvent(CheckCurrentTaskEvent)
         awaitUntil { navigator.backStack.lastOrNull() is ScToScLoadingReserveScreen }
+    }
+
+    /** The task's status gives the loading its reservation's end: the gate reserve gets the time left. */
+    @Test
+    fun theGateReserveGetsTheTimeLeftOfTheTaskStatus() = runBlocking {
+        TaskEndpoints.last().assignTask("SC-SC-8")
+        TaskEndpoints.last().addTaskTarget(1L, "SC Koledino", 55.3, 37.5, 2L, "SC Kazan", 55.8, 49.1, 3, 100.0, "G-1")
+        val navigator = koin.get<Navigator>()
+        navigator.handleEffect(ScToScLoadingObject.INSTANCE)
+        awaitUntil { navigator.backStack.lastOrNull() == ScToScLoadingScreen.INSTANCE }
+        val screen = koin.get<ScToScLoadingViewModel>().also { it.refresh() }
+        awaitUntil { StateCache.getState(RequestType.REQUEST_GET_TASK_STATUS) == UiEventDone }
+
+        screen.sendEvent(CheckCurrentTaskEvent)
+
+        awaitUntil { navigator.backStack.lastOrNull() is ScToScLoadingReserveScreen }
+        assertTrue((navigator.backStack.last() as ScToScLoadingReserveScreen).timeLeft > 0L)
     }
 
     /** From a log-in the held task's loading names the task, its route, warehouse and gate; Unloading goes on. */
