@@ -54,7 +54,7 @@ class PageLoadContinuation(
             } else {
                 null
             }
-            val sources = listOf(*arrayOf<LoadState>()) as Iterable<*>
+            val sources = listOf(*arrayOf<LoadState?>(firstSource, thirdSource, fourthSource)) as Iterable<*>
             val flag = sources.any { it is DefaultSetting }
             if (task != null) {
                 val next = LoadStepContinuation(task, items, fifth, sixth, second, flag, qrText, null)
