@@ -124,7 +124,7 @@ public final class SummaryMapper extends kotlin.coroutines.jvm.internal.SuspendL
 					if (!(officeBoxes instanceof Collection) || !((Collection) officeBoxes).isEmpty()) {
 						Iterator it2 = officeBoxes.iterator();
 						while (it2.hasNext()) {
-							if (!hy.e_2.Q(new SyncStatus[]{}).contains(((BoxModel) it2.next()).status) && (boxCount = boxCount + 1) < 0) {
+							if (!hy.e_2.Q(new SyncStatus[]{SyncStatus.SYNC_ERROR, SyncStatus.SCAN_WAITING}).contains(((BoxModel) it2.next()).status) && (boxCount = boxCount + 1) < 0) {
 								hy.e_2.h0();
 								throw null;
 							}
