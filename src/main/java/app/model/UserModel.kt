@@ -35,8 +35,8 @@ data class UserModel(
         val role = userType?.role
         when {
             (info?.driverEmployeeId ?: 0L) > 0L -> if (info!!.isLastMile) ParticipantType.DRIVER_STAFF_LAST_MILE else ParticipantType.DRIVER_STAFF
-            role == PartyRole.DRIVER -> ParticipantType.DRIVER
             role == PartyRole.DRIVER && legalType?.let { AppUtils.isIpType(it) } == true -> ParticipantType.DRIVER_IP
+            role == PartyRole.DRIVER -> ParticipantType.DRIVER
             role == PartyRole.SUPPLIER && legalType?.let { AppUtils.isSoleProprietorType(it) } == true -> ParticipantType.SUPPLIER_OOO
             role == PartyRole.SUPPLIER && legalType?.let { AppUtils.isIpType(it) } == true -> ParticipantType.SUPPLIER_IP
             role == PartyRole.SUPPLIER && legalType?.let { AppUtils.isSelfEmployedType(it) } == true -> ParticipantType.SUPPLIER_SELF_EMPLOYED

@@ -30,6 +30,8 @@ import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SplashScreen
 import app.profile2.AppMessageViewModel
 import app.settings.ConfigKey
+import app.model.ParticipantType
+import app.veltavel.LocationRepository
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
@@ -68,6 +70,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
 import server.StartupEndpoints
 import server.LoginAndBalanceEndpoints
 import server.SigningEndpoints
@@ -128,6 +131,15 @@ class ProfileTabTest {
         click(window, Translations.translate(ProfileTexts.PersonalData))
         awaitUntil { navigator.backStack.last() == PersonalDataScreen }
         awaitUntil { Translations.translate(ProfileTexts.TelegramNickname) in shownTexts(window) && "Ivan Petrov" in shownTexts(window) }
+    }
+
+    /** A driver who works as a sole proprietor (the stand-in's legal type "ip") is held as a driver IP once logged in. */
+    @Test
+    fun aSoleProprietorDriverIsHeldAsADriverIp() {
+        startLoggedIn("driver")
+        val user = { io { koin.get<LocationRepository>().getLocations() } }
+        awaitUntil { user()?.status != null }
+        assertEquals(ParticipantType.DRIVER_IP, user()!!.userType)
     }
 
     @Test
