@@ -68,7 +68,7 @@ class EpdDocumentSyncer(
             }
         }
         if (!EpdUtil.isRefreshing()) {
-            EpdUtil.startRefreshing()
+            fetchQrImages(statusSource.fetchState()?.shippingId ?: 0L)
 
         }
 

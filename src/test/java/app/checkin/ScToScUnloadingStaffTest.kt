@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.label.DoppStrings
+import app.label.ErrorStrings
 import app.launchmode.Navigator
 import app.model3.SuccessResult
 import app.navigation3.ScToScUnloadingStaffScreen
@@ -275,6 +276,20 @@ class ScToScUnloadingStaffTest {
             elapsedRealtimeNanos = android.os.SystemClock.elapsedRealtimeNanos() + fixes * 2_000_000_000L
         }
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
+    }
+
+    /** The EPD button without codes yet shows the documents' wait message: its Try again asks the server for the stored delivery's shipment codes again. */
+    @Test
+    fun theEpdWaitMessagesTryAgainAsksForTheShipmentsCodes() {
+        val window = openUnloading()
+        io { koin.get<CashOrderSyncer>().syncCashOrders(DeliveryInfo(7700L, emptyList(), TaskType.SC_SC, false, true, routeId = null, dateTo = null, shippingId = 9201L)) }
+        val tryAgain = Translations.translate(ErrorStrings.ErrorScanSubtitle)
+        click(window, "EPD")
+        awaitUntil { Translations.translate(DoppStrings.WaitEpdTitle) in shownTexts(window) && tryAgain in shownTexts(window) }
+
+        click(window, tryAgain)
+
+        awaitUntil { "/client-gateway/api/v1/shipments/9201/epd/status" in program.backend.requests }
     }
 
     /**
