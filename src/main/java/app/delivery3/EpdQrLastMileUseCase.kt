@@ -243,7 +243,7 @@ class EpdQrLastMileUseCase(
         epdDataSource.loadStates()
             .filter {
                 it.state == RouteState.FINISH &&
-                    (listOf<OperationStatus>().contains(it.epdQRStatus) || isForced)
+                    (listOf(OperationStatus.UNSPECIFIED, OperationStatus.UNINITIALIZED, OperationStatus.CREATING).contains(it.epdQRStatus) || isForced)
             }
             .forEach { processEpdDocument(it) }
     }
