@@ -290,6 +290,8 @@ class ScToScUnloadingStaffTest {
         click(window, tryAgain)
 
         awaitUntil { "/client-gateway/api/v1/shipments/9201/epd/status" in program.backend.requests }
+        // The fetch ends before the next test, which reads the same EPD state.
+        awaitUntil { !app.delivery3.EpdUtil.isRefreshing() }
     }
 
     /**
