@@ -64,15 +64,15 @@ fun startResourcesProvider() {
  */
 fun logInByPhone(window: View, digits: String) {
     val navigator = GlobalContext.get().get<Navigator>()
-    val field = { semanticsNodes(window).single { it.config.getOrNull(SemanticsProperties.EditableText) != null } }
-    val typeIn = { value: String -> field().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value)) }
-    val phoneField = field().id
+    val fields = { semanticsNodes(window).filter { it.config.getOrNull(SemanticsProperties.EditableText) != null } }
+    val typeIn = { value: String -> fields().single().config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value)) }
+    val phoneField = fields().single().id
     typeIn(digits)
     val getCode = app.locale2.Translations.translate(LoginTexts.GetCode)
     awaitUntil { enabled(window, getCode) }
     click(window, getCode)
     // The code's field, once the window has drawn the code screen (not the phone's field still shown).
-    awaitUntil { navigator.backStack.last() is app.navigation3.AuthCodeScreen && semanticsNodes(window).filter { it.config.getOrNull(SemanticsProperties.EditableText) != null }.let { it.size == 1 && it[0].id != phoneField } }
+    awaitUntil { navigator.backStack.last() is app.navigation3.AuthCodeScreen && fields().let { it.size == 1 && it[0].id != phoneField } }
     typeIn(server.LoginAndBalanceEndpoints.last().smsCode("7$digits")!!)
     awaitUntil { navigator.backStack.last().let { it != AuthScreen && it !is app.navigation3.AuthCodeScreen && it !is app.navigation3.SplashScreen } }
 }
