@@ -40,8 +40,8 @@ public final class StepMetadataDtoSerializer implements GeneratedSerializer {
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
-        // Element 6 reads tags with LocationUpdateDispatcher.instance, wrapped as nullable.
-        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LocationUpdateDispatcher.instance)};
+        // Element 6 reads tags with StepMetadataTagsSerializer.INSTANCE, wrapped as nullable.
+        return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StepMetadataTagsSerializer.INSTANCE)};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy
@@ -66,7 +66,7 @@ public final class StepMetadataDtoSerializer implements GeneratedSerializer {
             str = (String) input.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
             num2 = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, null);
             num3 = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, null);
-            stepMetadataTags = (StepMetadataTags) input.decodeNullableSerializableElement(serialDescriptor, 6, LocationUpdateDispatcher.instance, null);
+            stepMetadataTags = (StepMetadataTags) input.decodeNullableSerializableElement(serialDescriptor, 6, StepMetadataTagsSerializer.INSTANCE, null);
             // 127 marks all seven elements present.
             i = 127;
         } else {
@@ -102,7 +102,7 @@ public final class StepMetadataDtoSerializer implements GeneratedSerializer {
                         i |= 32;
                         break;
                     case 6:
-                        stepMetadataTags = (StepMetadataTags) input.decodeNullableSerializableElement(serialDescriptor, 6, LocationUpdateDispatcher.instance, stepMetadataTags);
+                        stepMetadataTags = (StepMetadataTags) input.decodeNullableSerializableElement(serialDescriptor, 6, StepMetadataTagsSerializer.INSTANCE, stepMetadataTags);
                         i |= 64;
                         break;
                     default:
@@ -137,7 +137,7 @@ public final class StepMetadataDtoSerializer implements GeneratedSerializer {
         output.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, stepMetadataDto.highway);
         output.encodeNullableSerializableElement(serialDescriptor, 4, IntSerializer.INSTANCE, stepMetadataDto.trafficScore);
         output.encodeNullableSerializableElement(serialDescriptor, 5, IntSerializer.INSTANCE, stepMetadataDto.averageSpeed);
-        output.encodeNullableSerializableElement(serialDescriptor, 6, LocationUpdateDispatcher.instance, stepMetadataDto.tags);
+        output.encodeNullableSerializableElement(serialDescriptor, 6, StepMetadataTagsSerializer.INSTANCE, stepMetadataDto.tags);
         output.endStructure(serialDescriptor);
     }
 
