@@ -35,7 +35,7 @@ internal suspend fun PupUnloadScanViewModel.loadReadyRoutes(
     val officeId = args.officeId
     val routeReadyBoxesCount =
         routeScannedBoxes.count {
-            it.destinationOfficeId == officeId && listOf<SyncStatus>().contains(it.status)
+            it.destinationOfficeId == officeId && listOf(SyncStatus.SYNC_SUCCESS, SyncStatus.SYNC_WAITING).contains(it.status)
         }
     val routeSavedBoxesCount =
         routeScannedBoxes.count { it.destinationOfficeId == officeId && it.status == SyncStatus.SYNC_SUCCESS }
@@ -48,7 +48,7 @@ internal suspend fun PupUnloadScanViewModel.loadReadyRoutes(
             }
     val returnReadyBoxes =
         pupScannedBoxes.filter {
-            listOf<SyncStatus>().contains(it.status)
+            listOf(SyncStatus.SYNC_SUCCESS, SyncStatus.SYNC_WAITING).contains(it.status)
         }
     // without required return tares every scanned return box is required
     val returnRequiredCount =
