@@ -254,7 +254,7 @@ class PupUnloadScanViewModel(
         val returnIds = oldTares?.map { it.transferBoxId } ?: emptyList()
         val transfer = syncStore.getById(returnTare.value, TransferType.ScToPupUnloading)
         val value = returnTare.value
-        if (transfer?.status in listOf<SyncStatus>()) {
+        if (transfer?.status in listOf(SyncStatus.SYNC_SUCCESS, SyncStatus.SYNC_WAITING)) {
             ScanFeedback.duplicate()
             return
         }
@@ -324,7 +324,7 @@ class PupUnloadScanViewModel(
         val value = returnTare.value
         val officeId = if (returnTare is BoxCode) returnTare.dstOfficeId else args.officeId
         val boxKind = flags?.firstOrNull { it.transferBoxId == value }?.returnTareType
-        if (transfer?.status in listOf<SyncStatus>()) {
+        if (transfer?.status in listOf(SyncStatus.SYNC_SUCCESS, SyncStatus.SYNC_WAITING)) {
             ScanFeedback.duplicate()
             return
         }

@@ -15,6 +15,8 @@ import app.model3.UnloadType
 import app.navigation3.ScToPupUnloadingScanScreen
 import app.navigation3.ScanLocationQrCodeScreen
 import app.qrcheck.QrCheckError
+import app.core.coroutines.BaseViewModel
+import app.scan2.DoubleScan
 import app.scan2.ScannerViewModel
 import app.ui7.click
 import app.ui7.scanWithKeys
@@ -22,6 +24,10 @@ import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.veltavel.CashOrderSyncer
 import app.veltavel.SyncStore
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -95,6 +101,23 @@ class PupUnloadScanTest {
         val dialog = shownTexts(ShadowDialog.getLatestDialog().window!!.decorView)
         assertTrue(Translations.translateWithArgs(UnloadScanTexts.BoxNotInOfficeFullInfo, "702", "Mira 5") in dialog)
         assertFalse(shownTexts(window).any { it.startsWith("702") })
+        leave()
+    }
+
+    /** A box of the point scanned again is a double scan: it stays as it was first scanned. */
+    @Test
+    fun aBoxScannedAgainIsADoubleScan() {
+        storeDelivery()
+        val window = open(ScToPupUnloadingScanScreen(21L, 900L, 12L, 21L, false, true, null, 1), Translations.translate(UnloadType.RETURN.string))
+        scanWithKeys("701:21")
+        awaitUntil { "701 SYNC_WAITING" in shownTexts(window) }
+        val scanned = io { koin.get<SyncStore>().getById(701L, TransferType.ScToPupUnloading) }
+        val doubleScan = CoroutineScope(Dispatchers.Unconfined).async { BaseViewModel.screenStateChannel.first { it.first == DoubleScan } }
+
+        scanWithKeys("701:21")
+
+        awaitUntil { doubleScan.isCompleted }
+        assertEquals(scanned, io { koin.get<SyncStore>().getById(701L, TransferType.ScToPupUnloading) })
         leave()
     }
 
