@@ -108,11 +108,11 @@ public class ReserveViewModel public constructor(
         })
     }
 
-    // true when scanned ids exist, otherwise only when they contain this screen's id
+    // true only when the scanned ids contain this screen's id
     public fun isCheckInContext(): Boolean {
         val scannedIds = CheckInStore.scannedIds
-        if (!scannedIds.value.isEmpty()) {
-            return true
+        if (scannedIds.value.isEmpty()) {
+            return false
         } else {
             val screen = router
             return screen.reserveScId != 0L && scannedIds.value.contains(screen.reserveScId.toInt())

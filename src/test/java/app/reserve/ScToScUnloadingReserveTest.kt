@@ -89,6 +89,19 @@ class ScToScUnloadingReserveTest {
         assertTrue(program.backend.requests.contains("/wh-waybill-assistant/api/v1/qr/checkins/5001"))
     }
 
+    /** A check-in at another sorting centre of the waybill is none at the reserved one: the screen shows its check-in code. */
+    @Test
+    fun aCheckInAtAnotherSortingCentreStillShowsTheCheckInCode() {
+        TaskEndpoints.last().assignTask("SC-SC-UNL-6")
+        storeDelivery()
+        WarehouseEndpoints.last().checkIn(5001L, 8L)
+
+        val screen = openScreen()
+
+        awaitUntil { screen.state.value.qr != null }
+        assertEquals(WarehouseEndpoints.last().checkInQr(7L, 5001L), screen.state.value.qr)
+    }
+
     /** Once the sorting centre took the check-in, the screen shows the gate code instead. */
     @Test
     fun afterTheCheckInTheScreenShowsTheGateCode() {
