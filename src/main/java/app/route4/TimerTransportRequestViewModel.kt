@@ -183,9 +183,9 @@ class TimerTransportRequestViewModel(
         } else {
             val deadline = task.lastUpdatedAt
             if (deadline != null && deadline > clock.now()) {
-                timerFlow.emit(clock.now())
+                timerFlow.emit(deadline)
             } else {
-                timerFlow.emit(task.lastUpdatedAt)
+                timerFlow.emit(clock.now())
             }
         }
         updateViewState { viewState ->

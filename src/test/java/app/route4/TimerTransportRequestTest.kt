@@ -64,9 +64,9 @@ class TimerTransportRequestTest {
     fun stopCollecting() { collector?.cancel() }
 
     /** The stand-in's task (SC to SC), stored as the session sync stores it, and the step Contact sends for a transport request. */
-    private fun takeRequest(name: String, reserveStatus: String, gate: String): TimerTransportRequestViewModel = runBlocking {
-        TaskEndpoints.last().assignTask(name, 2, Instant.now())
-        TaskEndpoints.last().setReserve(reserveStatus, gate)
+    private fun takeRequest(name: String, reserveStatus: String?, gate: String, at: Instant = Instant.now()): TimerTransportRequestViewModel = runBlocking {
+        TaskEndpoints.last().assignTask(name, 2, at)
+        if (reserveStatus != null) TaskEndpoints.last().setReserve(reserveStatus, gate)
         val task = (koin.get<SyncRepository>().fetchRemote() as SuccessResult).value as CurrentTask
         koin.get<RemoteDataSource>().submitItem(task)
         collector = CoroutineScope(Dispatchers.Unconfined).launch { BaseViewModel.screenStateChannel.collect { (value, _) -> posted.add(value) } }
@@ -116,6 +116,16 @@ class TimerTransportRequestTest {
         sheet.onIntent(ClickPositive(sheet.id ?: ""))
 
         awaitUntil { koin.get<Navigator>().backStack.lastOrNull() is ScToScLoadingReserveScreen }
+        close(screen)
+    }
+
+    @Test
+    fun withNoGateReserveTheTimerCountsToTheTasksLaterMoment() = runBlocking {
+        val at = Instant.now().plusSeconds(3600).truncatedTo(java.time.temporal.ChronoUnit.SECONDS)
+        val screen = takeRequest("Moscow - Kaluga", null, "", at)
+
+        awaitUntil { screen.state.value.deliveryTo != null }
+        assertEquals(at.toEpochMilli(), screen.state.value.deliveryTo)
         close(screen)
     }
 
