@@ -3,6 +3,7 @@ package app.payment2
 import app.core.coroutines.BaseViewModel
 import app.core.coroutines.UiAction
 import app.courier.data.DownloadRepository
+import app.courier.data.toTareDefect
 import app.brirenia.LazyStateHolder
 import app.driver.model.TareDefect
 import flowutils.collectCombined
@@ -37,7 +38,9 @@ internal class DefectPhotosViewModel(
             repository.observeAll(),
             showSelectDefectsFlow,
             deleteConfirmFlow
-        ) { _, _, tareDefectUnderDeletion ->
+        ) { entries, _, tareDefectUnderDeletion ->
+            // The tare this screen shows, as the store keeps it: what a delete asks to confirm.
+            tarePhotoUnderDeletion = entries.firstOrNull { it.shipmentId == tare.shipmentId && it.tareId == tare.tareId && it.tareType == tare.tareType }?.toTareDefect()
             updateState {
                 copy(tareDefectDeleteConfirmBS = tareDefectUnderDeletion)
             }
