@@ -88,19 +88,21 @@ internal class PersonalDataViewModel(
         // Real-time sync of the document pending verification (BS)
         CoroutineScope(backgroundContext).launch {
             service.verificationStatus
-                // The document pending verification: the first one being verified, else none.
-                .map { it.asDocumentList().firstOrNull { doc -> doc?.status == VerificationStatus.VERIFYING } }
-                .collect { pendingDoc ->
+                // The document pending verification: the first one being verified, else none; with
+                // the documents as this emission lists them.
+                .map { it.asDocumentList().let { docs -> docs.firstOrNull { doc -> doc?.status == VerificationStatus.VERIFYING } to docs } }
+                .collect { (pendingDoc, docs) ->
                     updateState {
                         copy(
                             isDocumentVerificationLoading = pendingDoc?.status == VerificationStatus.VERIFYING,
                         )
                     }
                     // A null emission closes the pending step; the document held from the previous
-                    // emission is what gets reported.
+                    // emission is what gets reported, with its status and comment as this emission
+                    // lists them.
                     if (pendingDoc == null) {
                         // If the info is missing, the document has been verified
-                        documentState.value?.let { doc ->
+                        documentState.value?.let { held -> docs.firstOrNull { it?.type == held.type } }?.let { doc ->
                             updateState {
                                 copy(
                                     isDocumentVerificationLoading = false,

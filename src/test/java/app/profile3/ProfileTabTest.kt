@@ -25,6 +25,12 @@ import app.screens2.FrameTexts
 import app.navigation3.NorvifenScreen
 import app.navigation3.LogScreen
 import app.navigation3.PersonalDataScreen
+import app.personaldata.PersonalDataViewModel
+import app.ui.effect.ShowDialog
+import app.locale2.SingleTextTranslations
+import androidx.lifecycle.viewModelScope
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.cancel
 import app.navigation3.ProfileScreen
 import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SplashScreen
@@ -185,6 +191,33 @@ class ProfileTabTest {
         awaitUntil { licence in shownTexts(window) }
         click(window, licence)
         awaitUntil { navigator.backStack.last() == DriverLicenseScreen("The photo is blurred") && "The photo is blurred" in shownTexts(window) }
+    }
+
+    /**
+     * A document the personal data found being verified and that the service has verified since: on
+     * the personal data's next start the notice titles it verified.
+     */
+    @Test
+    fun aDocumentVerifiedSinceThePersonalDataLastStartedIsReportedVerified() {
+        val documents = LoginAndBalanceEndpoints.last()
+        documents.addDocumentStatus("79001234567", "ru_inn", "verifying", "")
+        startLoggedIn()
+        val dialogs = CopyOnWriteArrayList<ShowDialog>()
+        val posted = CoroutineScope(Dispatchers.Unconfined).launch {
+            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowDialog) dialogs.add(value) }
+        }
+        val personalData = koin.get<PersonalDataViewModel>()
+        try {
+            personalData.refresh()
+            awaitUntil { personalData.state.value.isDocumentVerificationLoading }
+            (LoginAndBalanceEndpoints::class.java.getDeclaredField("documentStatusesByUser").apply { isAccessible = true }.get(documents) as MutableMap<*, *>).clear()
+            documents.addDocumentStatus("79001234567", "ru_inn", "verified", "")
+            personalData.refresh()
+            awaitUntil { dialogs.any { (it.viewState.title as? SingleTextTranslations)?.en == "Verified" } }
+        } finally {
+            posted.cancel()
+            personalData.viewModelScope.cancel()
+        }
     }
 
     /** A language tapped is stored and shown at once: the profile's texts and mark follow it, and English again brings English back. */
