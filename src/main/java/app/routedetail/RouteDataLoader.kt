@@ -19,7 +19,7 @@ internal class RouteDataLoader(
         // Milliseconds since startTimeMillis, using the view model's time provider.
         val elapsed = nextVm.timeProvider.now() - nextVm.startTimeMillis
 
-        nextVm.analyticsHolder.trackBasketRouteRemove(
+        nextVm.analyticsHolder.trackTaskBasketAdd(
             route.routeId,
             RequestSource.ROUTE,
             elapsed
