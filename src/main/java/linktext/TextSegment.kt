@@ -7,3 +7,6 @@ interface TextSegment {
 
 /** A run shown as plain text. */
 data class PlainSegment(override val text: String) : TextSegment
+
+/** A run shown as a link: tapping it calls [onClick]. */
+data class ClickableSegment(override val text: String, val onClick: () -> Unit) : TextSegment

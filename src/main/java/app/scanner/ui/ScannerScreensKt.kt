@@ -123,6 +123,7 @@ import widgets.BluetoothDeviceSheet
 import widgets.clickableWithoutRipple
 import systembars.statusBar
 import chevrons.chevronIcon
+import linktext.ClickableSegment
 import linktext.PlainSegment
 import linktext.TextSegment
 import richtext.LinkText
@@ -537,7 +538,7 @@ fun ScannerSetupScreen(
 				val clickableText		= resolveStringResource(UiStrings.ContactSupportClickable)
 				val onContactSupport: () -> Unit = remember(actions) { { actions?.onContactSupport() } }
 				LinkText(
-					listOf<TextSegment>(),
+					listOf<TextSegment>(defaultSegment, ClickableSegment(clickableText, onContactSupport)),
 					style			= appTypography().caption
 				)
 			}
@@ -867,7 +868,7 @@ fun ScannerInstructionScreen(
 				val clickableText		= resolveStringResource(UiStrings.ContactSupportClickable)
 				val onContactSupport: () -> Unit = remember(actions) { { actions?.onContactSupport() } }
 				LinkText(
-					listOf<TextSegment>(),
+					listOf<TextSegment>(defaultSegment, ClickableSegment(clickableText, onContactSupport)),
 					style			= appTypography().caption
 				)
 			}
