@@ -1,9 +1,9 @@
 package app.ui7;
 
 import app.actions.ActionKind;
-import app.locale.LocaleKey;
 import app.locale.PluralRule;
 import app.locale2.TextTranslations;
+import strings.SerialNames;
 import titled.Titled;
 
 /**
@@ -15,7 +15,7 @@ public final class TitleProvider implements Titled {
     public final int variant;
     public final TextTranslations title;
 
-    public TitleProvider(LocaleKey localeKey, int i) {
+    public TitleProvider(SerialNames localeKey, int i) {
         this.variant = i;
         this.title = localeKey;
     }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import layout.LayoutScope;
 import layout.SizeModifiers;
 import uiutil.HashUtils;
+import strings.SerialNames;
 
 import java.util.List;
 
@@ -58,7 +59,7 @@ public final class ComposeContentLambda implements Function3 {
                         ErrorReporter.reportUnreachable();
                         return null;
                 }
-                List mutableList = ActionList.asList(new TitleProvider[0]);
+                List mutableList = ActionList.asList(new TitleProvider[]{new TitleProvider(SerialNames.LoadingScreenTypeMap, 0), new TitleProvider(SerialNames.LoadingScreenTypeList, 1)});
                 MultiUnloadingMapViewModel multiUnloadingMapViewModel = this.viewModel;
                 boolean changed = composer.changed(multiUnloadingMapViewModel);
                 Object callback = composer.rememberedValue();
