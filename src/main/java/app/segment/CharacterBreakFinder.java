@@ -20,11 +20,11 @@ public final class CharacterBreakFinder extends IconLibrary {
     @Override
     public final int findPreviousIndex(int offset) {
         // Throws IllegalArgumentException for an offset outside the text.
-        return iterator.following(offset);
+        return iterator.preceding(offset);
     }
     
     @Override
     public final int findNextIndex(int offset) {
-        return iterator.preceding(offset);
+        return iterator.following(offset);
     }
 }

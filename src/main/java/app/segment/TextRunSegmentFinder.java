@@ -24,7 +24,7 @@ public final class TextRunSegmentFinder extends IconLibrary {
         int count = text.length();
         return paint.getTextRunCursor(text, 0, count,
                 false,            // left-to-right
-                offset, 0);       // CURSOR_AFTER
+                offset, 2);       // CURSOR_BEFORE
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class TextRunSegmentFinder extends IconLibrary {
         int count = text.length();
         return paint.getTextRunCursor(text, 0, count,
                 false,            // left-to-right
-                offset, 2);       // CURSOR_BEFORE
+                offset, 0);       // CURSOR_AFTER
     }
 }
