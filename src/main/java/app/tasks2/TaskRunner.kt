@@ -224,8 +224,8 @@ public class TaskRunner(
                 task.tryRun()
             }
             22 -> {
-                val queue = target as PersistedQueue
-                val listeners = queue.items
+                val registry = target as ListenerRegistry
+                val listeners = registry.listeners
                 if (listeners != null) {
                     for (obj in (listeners as AbstractMap<*, *>).values) {
                         (obj as ChangeListener).onChanged()
