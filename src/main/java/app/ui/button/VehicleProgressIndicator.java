@@ -46,8 +46,8 @@ public abstract class VehicleProgressIndicator {
 
     /**
      * Draws either a plain circle (small) or an animated circle whose inset and color follow
-     * clickable. $default bits 2, 4, 8 and 16 mean onClick, modifier, animate and small take their
-     * defaults.
+     * clickable. $default bits 2, 4, 8, 16, 32 and 64 mean onClick, modifier, animate, small,
+     * backgroundColor and foregroundColor take their defaults.
      */
     public static final void progressIndicator(boolean clickable, Function0 onClick, Modifier modifier, boolean animate, boolean small, long backgroundColor, long foregroundColor, Composer composer, int $changed, int $default) {
         composer.startRestartGroup(-43144918);
@@ -82,13 +82,13 @@ public abstract class VehicleProgressIndicator {
         } else if (($changed & 24576) == 0) {
             $dirty |= composer.changed(small) ? 16384 : 8192;
         }
-        // The two colors are always marked unchanged in $dirty, because the defaults block below
-        // sets them from the theme.
+        // A defaulted color is marked unchanged in $dirty, because the defaults block below sets
+        // it from the theme; a color the caller passes is compared like the other parameters.
         if (($changed & 196608) == 0) {
-            $dirty |= 65536;
+            $dirty |= (($default & 32) == 0 && composer.changed(backgroundColor)) ? 131072 : 65536;
         }
         if (($changed & 1572864) == 0) {
-            $dirty |= 524288;
+            $dirty |= (($default & 64) == 0 && composer.changed(foregroundColor)) ? 1048576 : 524288;
         }
         // 599186 means every parameter is unchanged with bit 0 clear; only then can the body be
         // skipped.
@@ -112,10 +112,14 @@ public abstract class VehicleProgressIndicator {
                 if (($default & 16) != 0) {
                     small = false;
                 }
-                // Both colors always come from the theme unless the defaults are skipped
+                // A color comes from the theme only when its $default bit (32 or 64) is set
                 ProvidableCompositionLocal localKey$iv = ThemeSetup.localColors;
-                backgroundColor = ((ThemeColors) composer.consume(localKey$iv)).activeColor();
-                foregroundColor = ((ThemeColors) composer.consume(localKey$iv)).inactiveColor();
+                if (($default & 32) != 0) {
+                    backgroundColor = ((ThemeColors) composer.consume(localKey$iv)).activeColor();
+                }
+                if (($default & 64) != 0) {
+                    foregroundColor = ((ThemeColors) composer.consume(localKey$iv)).inactiveColor();
+                }
             }
             composer.endDefaults();
             float mediumSize = MediumSize;
