@@ -325,10 +325,11 @@ public final class ComposableLambda2 implements Function3 {
                 if (!composer22.shouldExecute((changed22 & 17) != 16, changed22 & 1)) {
                     composer22.skipToGroupEnd();
                 } else {
-                    // Unlike case 20, this group is not closed here after the spacer. The false
+                    // As in case 20, the group is closed here, after the spacer. The false
                     // argument is passed straight to addWidthSpacer.
                     composer22.startReplaceGroup(-1963541036);
                     SpacerOutlines.addWidthSpacer(Modifier.Companion, 44, composer22, false);
+                    composer22.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 22:
@@ -340,6 +341,7 @@ public final class ComposableLambda2 implements Function3 {
                 } else {
                     composer23.startReplaceGroup(-1527888678);
                     SpacerOutlines.addWidthSpacer(Modifier.Companion, 44, composer23, false);
+                    composer23.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             case 23:
@@ -406,6 +408,7 @@ public final class ComposableLambda2 implements Function3 {
                 } else {
                     composer28.startReplaceGroup(-223404781);
                     SpacerOutlines.addWidthSpacer(Modifier.Companion, 44, composer28, false);
+                    composer28.endReplaceGroup();
                 }
                 return Unit.INSTANCE;
             default:
