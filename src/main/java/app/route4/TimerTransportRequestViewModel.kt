@@ -185,7 +185,7 @@ class TimerTransportRequestViewModel(
             if (deadline != null && deadline > clock.now()) {
                 timerFlow.emit(deadline)
             } else {
-                timerFlow.emit(clock.now())
+                timerFlow.emit(task.lastUpdatedAt)
             }
         }
         updateViewState { viewState ->

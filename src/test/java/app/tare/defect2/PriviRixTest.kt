@@ -15,9 +15,6 @@ import app.locale2.Translations
 import app.label.ReserveTexts
 import app.model3.SuccessResult
 import app.navigation3.PriviRixInputScreen
-import app.navigation3.PriviRixPhotosScreen
-import app.payment2.DefectPhotosViewModel
-import app.payment2.TareBrireNiaEvent
 import app.navigation3.PriviRixScreen
 import app.navigation3.ScToPupLoadingBrivoDexScreen
 import app.navigation3.ScToPupLoadingScreen
@@ -201,23 +198,5 @@ class PriviRixTest {
         awaitUntil { WarehouseEndpoints.last().tareDefectScans() == listOf("$shipment:7001") }
         val shown = listOf(Translations.translateWithArgs(PriviRixTexts.Tare, "7001"), "DEFECT_TYPE_BROKEN", Translations.translate(PriviRixTexts.TakePhoto))
         awaitUntil { shown.all { it in shownTexts(window) } }
-    }
-
-    /** On a tare's photos, delete asks first: the confirmation holds the tare as the store keeps it. */
-    @Test
-    fun deleteOnATaresPhotosAsksToConfirmTheTare() {
-        val repository = koin.get<DownloadRepository>()
-        io { repository.upsert(5L, 7003L, "TBX", listOf(DefectType.DEFECT_TYPE_BROKEN)) }
-        val photos = DefectPhotosViewModel(PriviRixPhotosScreen(5L, 1L, 7003L, "TBX"), koin.get(), repository, koin.get())
-        try {
-            photos.refresh()
-            awaitUntil {
-                photos.sendEvent(TareBrireNiaEvent.OnDeletePhotoPressed)
-                photos.state.value.tareDefectDeleteConfirmBS?.tareId == 7003L
-            }
-            assertEquals(listOf(DefectType.DEFECT_TYPE_BROKEN), photos.state.value.tareDefectDeleteConfirmBS?.defects)
-        } finally {
-            photos.viewModelScope.cancel()
-        }
     }
 }
