@@ -25,12 +25,6 @@ import app.screens2.FrameTexts
 import app.navigation3.NorvifenScreen
 import app.navigation3.LogScreen
 import app.navigation3.PersonalDataScreen
-import app.personaldata.PersonalDataViewModel
-import app.ui.effect.ShowDialog
-import app.locale2.SingleTextTranslations
-import androidx.lifecycle.viewModelScope
-import java.util.concurrent.CopyOnWriteArrayList
-import kotlinx.coroutines.cancel
 import app.navigation3.ProfileScreen
 import app.navigation3.SelectionTaskTypeScreen
 import app.navigation3.SplashScreen
@@ -74,6 +68,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import ru.wb.quatalio.DriverApplication
+import ru.wb.quatalio.MainActivity
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
 import ru.wb.quatalio.io
@@ -194,30 +189,30 @@ class ProfileTabTest {
     }
 
     /**
-     * A document the personal data found being verified and that the service has verified since: on
-     * the personal data's next start the notice titles it verified.
+     * A document the personal data showed being verified, and that the service has verified while
+     * the driver looked at the bank details: back on the personal data, the notice titles it verified.
      */
     @Test
-    fun aDocumentVerifiedSinceThePersonalDataLastStartedIsReportedVerified() {
+    fun aDocumentVerifiedWhileThePersonalDataWasLeftIsReportedVerified() {
         val documents = LoginAndBalanceEndpoints.last()
         documents.addDocumentStatus("79001234567", "ru_inn", "verifying", "")
-        startLoggedIn()
-        val dialogs = CopyOnWriteArrayList<ShowDialog>()
-        val posted = CoroutineScope(Dispatchers.Unconfined).launch {
-            BaseViewModel.screenStateChannel.collect { (value, _) -> if (value is ShowDialog) dialogs.add(value) }
-        }
-        val personalData = koin.get<PersonalDataViewModel>()
-        try {
-            personalData.refresh()
-            awaitUntil { personalData.state.value.isDocumentVerificationLoading }
-            (LoginAndBalanceEndpoints::class.java.getDeclaredField("documentStatusesByUser").apply { isAccessible = true }.get(documents) as MutableMap<*, *>).clear()
-            documents.addDocumentStatus("79001234567", "ru_inn", "verified", "")
-            personalData.refresh()
-            awaitUntil { dialogs.any { (it.viewState.title as? SingleTextTranslations)?.en == "Verified" } }
-        } finally {
-            posted.cancel()
-            personalData.viewModelScope.cancel()
-        }
+        val window = startLoggedIn()
+        tapTab(window, FrameTexts.Profile)
+        awaitUntil { Translations.translate(ProfileTexts.PersonalData) in shownTexts(window) }
+        val statusAsks = { program.backend.requests.count { it.endsWith("/document/status") } }
+        val asked = statusAsks()
+        click(window, Translations.translate(ProfileTexts.PersonalData))
+        // Both of the personal data's collectors (the documents and the one pending) were answered "verifying".
+        awaitUntil { statusAsks() >= asked + 2 && Translations.translate(OfferStringKey.Inn) in shownTexts(window) }
+
+        // The service verifies it (the stand-in has no call to drop a status: its list is cleared).
+        (LoginAndBalanceEndpoints::class.java.getDeclaredField("documentStatusesByUser").apply { isAccessible = true }.get(documents) as MutableMap<*, *>).clear()
+        documents.addDocumentStatus("79001234567", "ru_inn", "verified", "")
+        // The bank details cover the personal data; back, it starts again and asks for the statuses anew.
+        click(window, Translations.translate(ProfileTexts.BankDetails))
+        awaitUntil { navigator.backStack.last() == BankDetailsScreen }
+        MainActivity.INSTANCE.onBackPressedDispatcher.onBackPressed()
+        awaitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.let { "Verified" in shownTexts(it) } == true }
     }
 
     /** A language tapped is stored and shown at once: the profile's texts and mark follow it, and English again brings English back. */
