@@ -39,6 +39,7 @@ public final class TimerContentLambda implements Function3 {
                     if (showRejectTask) {
                         composer.startReplaceGroup(970655351);
                         RejectTaskBlock.render(modifierCompanion, 44, composer, false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(169861967);
                         composer.endReplaceGroup();
