@@ -352,14 +352,14 @@ public final class LambdaHost implements Function2 {
                     if (current == null) {
                         updated = (Collection) set;
                     } else if (current instanceof Set) {
-                        updated = (Collection) ActionList.unionOf(new Set[]{});
+                        updated = CollectionsKt.listOf(new Set[]{(Set) current, set});
                     } else {
                         if (!(current instanceof List)) {
                             RuntimeErrors.raise("Unexpected notification");
                             bp_2.e();
                             return null;
                         }
-                        updated = CollectionsKt.plus((Collection) current, (Iterable) ActionList.toIterable(set));
+                        updated = CollectionsKt.plus((Collection) current, (Iterable) CollectionsKt.listOf(set));
                     }
                     while (!pendingChanges.compareAndSet(current, updated)) {
                         if (pendingChanges.get() != current) {
