@@ -4,7 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import java.util.Set;
 import navigator.azs.ApplyFuelFilter;
-import navigator.azs.ClearFuelFilter;
 import navigator.azs.CloseFuelFilter;
 import navigator.azs.NavigatorAzsViewModel;
 
@@ -28,10 +27,7 @@ public final class SetEmitter implements Function1 {
         NavigatorAzsViewModel navigatorAzsViewModel = this.this$0;
         switch (i) {
             case 0:
-                // The apply event is sent before the clear event, so consumers see the selection
-                // first and the reset second.
                 navigatorAzsViewModel.sendEvent(new ApplyFuelFilter(set));
-                navigatorAzsViewModel.sendEvent(ClearFuelFilter.INSTANCE);
                 break;
             default:
                 navigatorAzsViewModel.sendEvent(new CloseFuelFilter(set));
