@@ -461,9 +461,10 @@ fun composeAzsLayer(
     val context = LocalContext.current
     val density = LocalDensity.current.density
     val scope = rememberCoroutineScope()
+    val latestUiState = rememberUpdatedState(uiState)
     val layer = remember(mapApplier.map) {
-        AzsLayer(scope, mapApplier.style, mapApplier.map, context, density, { id -> routeStations.find { it.id == id }?.let(onStationClick) },
-            { id, zoom -> uiState.mapItems.clusters.find { it.id == id }?.let { onClusterClick(Point.fromLngLat(it.longitude, it.latitude), zoom ?: mapApplier.map.cameraPosition.zoom + 1) } })
+        AzsLayer(scope, mapApplier.style, mapApplier.map, context, density, { id -> latestUiState.value.stations.find { it.id == id }?.let(onStationClick) },
+            { id, zoom -> latestUiState.value.mapItems.clusters.find { it.id == id }?.let { onClusterClick(Point.fromLngLat(it.longitude, it.latitude), zoom ?: mapApplier.map.cameraPosition.zoom + 1) } })
     }
     DisposableEffect(layer) {
         layerState.value = layer
