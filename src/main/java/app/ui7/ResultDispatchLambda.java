@@ -30,15 +30,10 @@ public final class ResultDispatchLambda implements Function0 {
                     scToPupLoadingQrViewModel.sendEvent(SwipeLeftEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
-            // Mode 1 sends the right swipe event first and then the left swipe event, in that
-            // order.
             case 1:
                 ScToPupLoadingQrViewModel scToPupLoadingQrViewModel2 = this.viewModel;
                 if (scToPupLoadingQrViewModel2 != null) {
                     scToPupLoadingQrViewModel2.sendEvent(SwipeRightEvent.INSTANCE);
-                }
-                if (scToPupLoadingQrViewModel2 != null) {
-                    scToPupLoadingQrViewModel2.sendEvent(SwipeLeftEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 2:
