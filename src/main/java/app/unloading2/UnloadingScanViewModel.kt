@@ -147,7 +147,7 @@ class UnloadingScanViewModel(
             scanResult.dstOfficeId
         } else boxOfScannedBoxCode?.dstOfficeId ?: 0L
 
-        if (boxOfScannedBoxCode?.status in listOf<SyncStatus>()) {
+        if (boxOfScannedBoxCode?.status in listOf(SyncStatus.SYNC_SUCCESS, SyncStatus.SYNC_WAITING)) {
             postState("Singleton/Scanner", DoubleScan)
             return
         }

@@ -89,7 +89,7 @@ class PupToScUnloadingScan(
         val destinationId = if (scanResult is BoxCode) scanResult.dstOfficeId else scanConfig.destinationId
 
         when {
-            tare?.status in listOf<SyncStatus>() -> {
+            tare?.status in listOf(SyncStatus.SYNC_SUCCESS, SyncStatus.SYNC_WAITING) -> {
                 postState("Singleton/Scanner", DoubleScan)
                 return
             }

@@ -2,6 +2,8 @@ package app.menu.model
 
 import app.core.coroutines.BaseViewModel
 import app.launchmode.Navigator
+import app.model.TransferType
+import app.scan2.DoubleScan
 import app.label.DoppStrings
 import app.locale2.Translations
 import app.navigation3.ScToPupToScUnloadingReserveScreen
@@ -17,10 +19,13 @@ import app.ui7.scanWithKeys
 import app.ui7.shownTexts
 import app.ui7.startProgram
 import app.ui.effect.ShowError
+import app.veltavel.SyncStore
 import app.welnovan.ScToPupToScUnloadingReserve
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +40,7 @@ import org.robolectric.annotation.Config
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.ProgramRule
 import ru.wb.quatalio.awaitUntil
+import ru.wb.quatalio.io
 import server.StartupEndpoints
 import server.TaskEndpoints
 import server.WarehouseEndpoints
@@ -109,6 +115,27 @@ class ScToPupToScUnloadingReserveTest {
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
         scanWithKeys("777:${route.officeId}")
         awaitUntil { "777" in shownTexts(window) && "1 / ${route.countAvailableBoxes}" in shownTexts(window) }
+    }
+
+    /** A box scanned again on Start's scan is a double scan: it stays as it was first scanned. */
+    @Test
+    fun aBoxScannedAgainOnTheScanIsADoubleScan() {
+        TaskEndpoints.last().assignTask("SC-PUP-SC-8")
+        val window = startProgram()
+        val screen = openScreen()
+        val subscribed = ScannerViewModel.scanResults.subscriptionCount.value
+        screen.sendEvent(ToggleNoneEvent)
+        awaitUntil { navigator().backStack.lastOrNull() is ScToPupToScUnloadingScanScreen && ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
+        val route = navigator().backStack.last() as ScToPupToScUnloadingScanScreen
+        scanWithKeys("778:${route.officeId}")
+        awaitUntil { "778" in shownTexts(window) }
+        val scanned = io { koin.get<SyncStore>().getById(778L, TransferType.ScToPupUnloading) }!!.scannedDate
+        val doubleScan = CoroutineScope(Dispatchers.Unconfined).async { BaseViewModel.screenStateChannel.first { it.first == DoubleScan } }
+
+        scanWithKeys("778:${route.officeId}")
+
+        awaitUntil { doubleScan.isCompleted }
+        assertEquals(scanned, io { koin.get<SyncStore>().getById(778L, TransferType.ScToPupUnloading) }!!.scannedDate)
     }
 
     /**

@@ -14,12 +14,15 @@ import app.ui7.startProgram
 import app.launchmode.Navigator
 import app.model.SyncStatus
 import app.navigation3.PupToScUnloadingScanScreen
+import app.scan2.DoubleScan
 import app.scan2.ScannerViewModel
 import app.scan3.BoxCode
 import app.ui.effect.ShowDialog
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -105,6 +108,28 @@ class PupToScUnloadingScanTest {
         assertEquals(listOf("PUP-SC-6:${route.destinationId}:555"), WarehouseEndpoints.last().unloadedBoxes())
 
         // Leaving the screens clears their view models, which stop collecting the scanner's results.
+        navigator.handleEffect(app.welnovan.Auth.INSTANCE)
+        awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value == subscribed }
+    }
+
+    /** A box taken on the scan and scanned again is a double scan: it is not taken a second time. */
+    @Test
+    fun aTakenBoxScannedAgainIsADoubleScan() {
+        TaskEndpoints.last().assignTask("PUP-SC-7")
+        val window = startProgram()
+        val subscribed = ScannerViewModel.scanResults.subscriptionCount.value
+        val route = PupToScUnloadingScanScreen(4, 88L, 41L, false)
+        navigator.navigate(route)
+        awaitUntil { Translations.translate(ActionType.Send) in shownTexts(window) && ScannerViewModel.scanResults.subscriptionCount.value > subscribed }
+        scanWithKeys("556:${route.destinationId}")
+        clickOnDialog(Translations.translate(TripButton.Yes))
+        awaitUntil { "556 SYNC_WAITING" in shownTexts(window) }
+        val doubleScan = CoroutineScope(Dispatchers.Unconfined).async { BaseViewModel.screenStateChannel.first { it.first == DoubleScan } }
+
+        scanWithKeys("556:${route.destinationId}")
+
+        awaitUntil { doubleScan.isCompleted }
+        assertEquals(1, shownTexts(window).count { it.startsWith("556") })
         navigator.handleEffect(app.welnovan.Auth.INSTANCE)
         awaitUntil { ScannerViewModel.scanResults.subscriptionCount.value == subscribed }
     }
