@@ -21,8 +21,8 @@ class JobStateStore : KoinComponent {
       return orders.map { it.toRouteOrder() }
    }
 
-   suspend fun incrementCount(officeId: Long) {
-      val orders = (this.runner.loadList() as Collection<RouteOrderStore>).toMutableList()
+   suspend fun incrementCount(officeId: Long) = this.runner.transform { stored ->
+      val orders = stored.orEmpty().toMutableList()
       val index = orders.indexOfFirst { it.officeId == officeId }
 
       if (index >= 0) {
@@ -36,10 +36,10 @@ class JobStateStore : KoinComponent {
          orders.add(RouteOrderStore(officeId, RouteState.COMPLETE, 1, 0L, OperationStatus.UNSPECIFIED, emptyList()))
       }
 
-      // The whole list is written back after a reset, so the store holds exactly one entry per
-      // office; each update reads, edits and rewrites the full list.
-      this.runner.reset()
-      this.runner.saveItems(orders)
+      // The whole list is written back, so the store holds exactly one entry per office; each
+      // update reads, edits and rewrites the full list in one transform, which no other update
+      // interleaves.
+      orders
    }
 
    suspend fun finishJob(officeId: Long) {
@@ -54,8 +54,8 @@ class JobStateStore : KoinComponent {
       }
    }
 
-   suspend fun upsertTagged(officeId: Long, shipmentId: Long, epdStatus: OperationStatus, epdFileNames: List<String>) {
-      val orders = (this.runner.loadList() as Collection<RouteOrderStore>).toMutableList()
+   suspend fun upsertTagged(officeId: Long, shipmentId: Long, epdStatus: OperationStatus, epdFileNames: List<String>) = this.runner.transform { stored ->
+      val orders = stored.orEmpty().toMutableList()
       val index = orders.indexOfFirst { it.officeId == officeId }
 
       if (index >= 0) {
@@ -67,34 +67,30 @@ class JobStateStore : KoinComponent {
          orders.add(RouteOrderStore(officeId, RouteState.FINISH, 1, shipmentId, epdStatus, epdFileNames))
       }
 
-      this.runner.reset()
-      this.runner.saveItems(orders)
+      orders
    }
 
-   suspend fun upsertState(officeId: Long, state: RouteState, shipmentId: Long) {
-      val orders = (this.runner.loadList() as Collection<RouteOrderStore>).toMutableList()
+   suspend fun upsertState(officeId: Long, state: RouteState, shipmentId: Long) = this.runner.transform { stored ->
+      val orders = stored.orEmpty().toMutableList()
       val index = orders.indexOfFirst { it.officeId == officeId }
 
       if (index < 0) {
          orders.add(RouteOrderStore(officeId, state, null, shipmentId, OperationStatus.UNSPECIFIED, emptyList()))
-         this.runner.reset()
-         this.runner.saveItems(orders)
       } else if (orders[index].state == state) {
-         return
+         return@transform stored
       } else {
          orders[index] = orders[index].copy(state = state, shipmentId = shipmentId)
-         this.runner.reset()
-         this.runner.saveItems(orders)
       }
+      orders
    }
 
-   suspend fun markProcessing(officeId: Long) {
-      val orders = (this.runner.loadList() as Collection<RouteOrderStore>).toMutableList()
+   suspend fun markProcessing(officeId: Long) = this.runner.transform { stored ->
+      val orders = stored.orEmpty().toMutableList()
       val index = orders.indexOfFirst { it.officeId == officeId }
 
       // Only unknown jobs or jobs without a state are moved to processing.
       if (index >= 0 && orders[index].state != RouteState.NONE) {
-         return
+         return@transform stored
       } else {
          // Replacing the whole entry clears any count, shipment and tag data held by a NONE entry.
          val order = RouteOrderStore(officeId, RouteState.PROCESS, null, 0L, OperationStatus.UNSPECIFIED, emptyList())
@@ -104,8 +100,7 @@ class JobStateStore : KoinComponent {
             orders.add(order)
          }
 
-         this.runner.reset()
-         this.runner.saveItems(orders)
+         orders
       }
    }
 }

@@ -15,6 +15,9 @@ import app.ui7.startProgram
 import app.veltavel.JobStateStore
 import diagnostics.DiagnosticTarget
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,5 +69,17 @@ class EpdQrLastMileTest {
         val route = io { koin.get<JobStateStore>().loadStates() }.single()
         assertEquals(OperationStatus.COMPLETED, route.epdQRStatus)
         awaitUntil { Translations.translate(DoppStrings.EpdDocumentSubtitle) in shownTexts(window) }
+    }
+
+    /**
+     * Routes stored at once (the loading's shipments check and the EPD cleanup every five minutes
+     * write the same store) are all kept: no update drops the others' routes.
+     */
+    @Test
+    fun routesStoredAtOnceAreAllKept() {
+        val store = koin.get<JobStateStore>()
+        io { coroutineScope { for (office in 1L..10L) launch(Dispatchers.IO) { store.upsertState(office, RouteState.FINISH, 7000L + office) } } }
+
+        assertEquals((1L..10L).toList(), io { store.loadStates() }.map { it.officeId }.sorted())
     }
 }
