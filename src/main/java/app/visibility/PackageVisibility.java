@@ -2,7 +2,7 @@ package app.visibility;
 
 import descriptors.LocalVisibility;
 import descriptors.PrivateVisibility;
-import descriptors.PublicVisibility;
+import descriptors.ProtectedVisibility;
 import descriptors.Visibility;
 import descriptors.VisibilityRegistry;
 import maps.HeaderMap;
@@ -37,10 +37,10 @@ public final class PackageVisibility extends Visibility {
     }
 
     /**
-     * displayName keeps the package marker, but normalizing gives PUBLIC.
+     * displayName keeps the package marker, but normalizing gives PROTECTED.
      */
     @Override public final Visibility normalize() {
-        return PublicVisibility.PUBLIC;
+        return ProtectedVisibility.PROTECTED;
     }
     
 }

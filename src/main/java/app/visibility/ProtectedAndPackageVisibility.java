@@ -2,7 +2,7 @@ package app.visibility;
 
 import descriptors.LocalVisibility;
 import descriptors.PrivateVisibility;
-import descriptors.PublicVisibility;
+import descriptors.ProtectedVisibility;
 import descriptors.UnknownVisibility;
 import descriptors.Visibility;
 import descriptors.VisibilityRegistry;
@@ -43,9 +43,9 @@ public final class ProtectedAndPackageVisibility extends Visibility {
         }
 
         /**
-         * Normalizes to PUBLIC, as the other package-style visibilities do.
+         * Normalizes to PROTECTED, as the other package-style visibilities do.
          */
         @Override public final Visibility normalize() {
-            return PublicVisibility.PUBLIC;
+            return ProtectedVisibility.PROTECTED;
         }
 }

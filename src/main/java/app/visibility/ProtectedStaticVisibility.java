@@ -1,6 +1,6 @@
 package app.visibility;
 
-import descriptors.PublicVisibility;
+import descriptors.ProtectedVisibility;
 import descriptors.Visibility;
 
 /**
@@ -13,7 +13,7 @@ public final class ProtectedStaticVisibility extends Visibility {
     }
 
     /**
-     * Created with isPublicApi true and normalizes to PUBLIC.
+     * Created with isPublicApi true and normalizes to PROTECTED.
      */
     public static final ProtectedStaticVisibility PROTECTED_STATIC = new ProtectedStaticVisibility("protected_static", true);
 
@@ -22,6 +22,6 @@ public final class ProtectedStaticVisibility extends Visibility {
     }
 
     @Override public final Visibility normalize() {
-        return PublicVisibility.PUBLIC;
+        return ProtectedVisibility.PROTECTED;
     }
 }
