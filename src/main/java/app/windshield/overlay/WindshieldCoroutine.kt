@@ -189,8 +189,9 @@ class WindshieldCoroutine : xo.i_2, gp.p_2<Any?, Any?, Any?> {
                         if (endTime > vm.clock.now()) {
                             startTime = endTime
                             label = 1
-                            // The emit result is not awaited here
-                            vm.scannerStatus.emit(endTime, this)
+                            if (vm.scannerStatus.emit(endTime, this) === suspended) {
+                                return suspended
+                            }
                             return Unit
                         }
                         if (endTime <= 0L) {
@@ -198,7 +199,9 @@ class WindshieldCoroutine : xo.i_2, gp.p_2<Any?, Any?, Any?> {
                         }
                         startTime = endTime
                         label = 2
-                        vm.timeIsUp.emit(true, this)
+                        if (vm.timeIsUp.emit(true, this) === suspended) {
+                            return suspended
+                        }
                     }
                     1, 3 -> {
                         i7.u_2.O(result)
