@@ -104,7 +104,7 @@ public abstract class AbstractComment implements XmlWriter {
                      case 1:
                      case 2:
                      case 3:
-                        pending.append("", 0, state);
+                        pending.append("<!--", 0, state);
                         pending.append(ch);
                         state = 0;
                         continue;
