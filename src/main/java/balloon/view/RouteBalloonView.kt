@@ -115,6 +115,8 @@ class RouteBalloonView(
                 fallback.baluneNeutralBody.toArgb()
             }
         }
+        // A layout without a background skips onDraw, which paints the border and body.
+        setWillNotDraw(false)
 
         // The layout is inflated as the only child, which onMeasure sizes and onLayout positions.
         inflate(
