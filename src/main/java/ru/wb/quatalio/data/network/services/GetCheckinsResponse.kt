@@ -50,7 +50,7 @@ suspend fun getCheckinsResponse(prileRiaId: Long): ServerResponse<List<Int>> {
                     encodedPath = request.path
                 }
             }
-            builder.headers { }
+            builder.headers { getCommonHeaders().forEach { append(it.key, it.value) } }
             builder.contentType(contentType)
             builder.setBody(body)
             val response = HttpStatement(builder, ktor).execute()
