@@ -29,11 +29,10 @@ object CustomersService : CustomersServiceContract {
     }
 
     /**
-     * fio and passportNumber are accepted but not passed to uploadInfoByDriverRequest, so the
-     * request sent does not depend on them.
+     * fio and passportNumber are sent as driver_name and passport.number, as the driver entered them.
      */
     override suspend fun uploadInfoByDriver(fio: String, passportNumber: String): ServerResponse<Unit> = withContext(Dispatchers.IO) {
-        uploadInfoByDriverRequest()
+        uploadInfoByDriverRequest(fio, passportNumber)
     }
 
     override suspend fun getOffersInfo(): ServerResponse<List<OffersInfo>> = withContext(Dispatchers.IO) {
