@@ -6,12 +6,12 @@ import ru.wb.quatalio.domain.entities.model.UserProfile
 import ru.wb.quatalio.domain.entities.model.code
 
 /**
- * Each missing name part, or a missing fullName, is rendered by the string template as the text
- * "null". Phone falls back to empty.
+ * A missing name part is left out of the full name (no name at all gives an empty one). Phone
+ * falls back to empty.
  */
 val toUserProfileModel: UserProfileResponse.() -> UserProfile = {
     UserProfile(
-        fullName = "${fullName?.lastName} ${fullName?.name} ${fullName?.middleName}",
+        fullName = listOfNotNull(fullName?.lastName, fullName?.name, fullName?.middleName).joinToString(" "),
         phone = phone ?: "",
         userBankInfo = with(bankAccountRequest) {
             // Bank info is kept only when all five fields are present. Any missing field drops it
