@@ -357,6 +357,7 @@ class NavigatorAzsViewModel(
             }
 
             is OnboardingCompleted -> {
+                onboardingPrefs.setBoolean(ConfigKey.IS_AZS_ONBOARDING_SHOWN, true)
                 updateState { copy(activeSheet = null) }
                 sendEvent(SheetDismissed)
             }
