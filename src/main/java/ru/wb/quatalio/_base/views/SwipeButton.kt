@@ -38,6 +38,7 @@ class SwipeButton @JvmOverloads constructor(
         var returnValue = true
         when (event?.action) {
             MotionEvent.ACTION_DOWN -> {
+                listenerInvoked = false
             }
             MotionEvent.ACTION_MOVE -> {
                 // horMargin acts as a flag meaning the start position has not been captured; the
@@ -63,15 +64,14 @@ class SwipeButton @JvmOverloads constructor(
                 if (event.x < slideButton.width / 2 && slideButton.x > 0)
                     slideButton.x = horMargin
 
-                // Completion fires within half a margin of end. listenerInvoked blocks re-entry
-                // while the listener runs synchronously, and the knob then animates back.
+                // Completion fires within half a margin of end. listenerInvoked blocks another
+                // completion until the next touch starts, and the knob then animates back.
                 if (slideButton.x + slideButton.width >= end - horMargin / 2) {
                     val currentListener = listener
                     if (currentListener != null && !listenerInvoked) {
                         listenerInvoked = true
                         currentListener.invoke()
                         returnAnimation()
-                        listenerInvoked = false
                     }
                 }
             }
