@@ -4,6 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.LinkAddress
+import android.net.LinkProperties
 import android.os.SystemClock
 import app.cart.model.TaskType
 import app.courier.model.TaskStatus
@@ -25,7 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetwork
 import ru.wb.lbs.ShadowLbsLibrary
+import ru.wb.lbs.scanners.CellScan
 import ru.wb.quatalio.DriverApplication
 import ru.wb.quatalio.LocationService
 import ru.wb.quatalio.ProgramRule
@@ -81,6 +86,33 @@ class LocationTrackingTest {
         assertEquals("gps", point[3])
         service.destroy()
         assertFalse(LocationService.running)
+    }
+
+    @Test
+    fun theAddressesOfALostNetworkAreNoLongerReported() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.FOREGROUND_SERVICE_LOCATION, Manifest.permission.ACCESS_NETWORK_STATE)
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis())
+        foregroundWithTrackingActive()
+        val service = Robolectric.buildService(LocationService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        awaitUntil { connectivity.networkCallbacks.any { it.javaClass.name.startsWith(CellScan::class.java.name) } }
+        val callback = connectivity.networkCallbacks.single { it.javaClass.name.startsWith(CellScan::class.java.name) }
+        val scan = callback.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(callback)
+        val reported = scan.javaClass.getDeclaredField("ipAddresses").apply { isAccessible = true }.get(scan) as Set<*>
+
+        // The Wi-Fi comes up with its address, then disconnects: the system forgets a lost network's
+        // link properties before it reports the loss.
+        val wifi = ShadowNetwork.newInstance(7)
+        connectivity.setLinkProperties(wifi, LinkProperties().apply { addLinkAddress(LinkAddress("192.168.1.23/24")) })
+        callback.onAvailable(wifi)
+        val whileConnected = reported.toSet()
+        connectivity.setLinkProperties(wifi, null)
+        callback.onLost(wifi)
+        val afterLoss = reported.toSet()
+        service.destroy()
+        assertEquals(setOf("192.168.1.23"), whileConnected)
+        assertEquals(emptySet<String>(), afterLoss)
     }
 
     @Test

@@ -25,6 +25,7 @@ import androidx.annotation.RequiresApi
 import ru.wb.lbs.IScan
 import ru.wb.lbs.ScannerManager
 
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 
 class CellScan : IScan {
@@ -34,6 +35,9 @@ class CellScan : IScan {
 
     // Потокобезопасный набор IP-адресов
     private val ipAddresses = CopyOnWriteArraySet<String>()
+
+    // Свойства подключённых сетей: у потерянной сети система их уже не отдаёт
+    private val networkLinks = ConcurrentHashMap<android.net.Network, android.net.LinkProperties>()
 
     // Проверяет, что MCC и MNC заданы
     private fun isValidCellInfo(mccStr: String?, mncStr: String?): Boolean {
@@ -250,6 +254,7 @@ class CellScan : IScan {
             super.onAvailable(network)
             // Получаем информацию о сети
             val linkProperties = connectivityManager.getLinkProperties(network)
+            linkProperties?.let { networkLinks[network] = it }
             linkProperties?.linkAddresses?.forEach { linkAddress ->
                 val ip = linkAddress.address
 
@@ -264,7 +269,7 @@ class CellScan : IScan {
         override fun onLost(network: android.net.Network) {
             super.onLost(network)
             // Удаляем IP-адреса, которые были связаны с этой сетью
-            val linkProperties = connectivityManager.getLinkProperties(network)
+            val linkProperties = networkLinks.remove(network)
             linkProperties?.linkAddresses?.forEach { linkAddress ->
                 val ip = linkAddress.address
                 if (!ip.isLoopbackAddress) {
