@@ -65,8 +65,6 @@ class LocationPointPicker(
                 }
             } finally {
                 inProgress.set(false)
-                // One more point is written when the series ends or is cancelled.
-                this@LocationPointPicker.pick(lat, lon, accuracy)
             }
         }
     }
