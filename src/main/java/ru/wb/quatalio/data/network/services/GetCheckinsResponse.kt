@@ -19,6 +19,7 @@ import ru.wb.quatalio.data.network.entities.CheckInsResponse
 import ru.wb.quatalio.data.network.entities.DeliveryInfoResponse
 import ru.wb.quatalio.data.network.entities.checkInsResponseToModel
 import ru.wb.quatalio.data.network.ktor
+import ru.wb.quatalio.data.network.wbRequestHeaders
 import ru.wb.quatalio.data.network.utils.stringUrl
 import ru.wb.quatalio.domain.entities.ServerResponse
 
@@ -50,7 +51,7 @@ suspend fun getCheckinsResponse(prileRiaId: Long): ServerResponse<List<Int>> {
                     encodedPath = request.path
                 }
             }
-            builder.headers { getCommonHeaders().forEach { append(it.key, it.value) } }
+            builder.headers { wbRequestHeaders() }
             builder.contentType(contentType)
             builder.setBody(body)
             val response = HttpStatement(builder, ktor).execute()
